@@ -1,0 +1,43 @@
+/*
+ * Adapts a one-argument call on a MainScreenViewModel. Index 0 treats the argument as an int
+ * position and hands a SetPositionLauncher to fg.l. Every other index treats it as a String and
+ * hands over a LoadSmallModelJob. The constructor records arity 1 and the name and descriptor for
+ * the superclass.
+ */
+package app.audio2;
+
+import app.audio.ui.bg;
+import app.audio.ui.fg;
+
+import q4.v3_2;
+
+public final class AudioArgumentReference extends w6.a_2 implements v6.c_2 {
+    public final int index;
+
+    public AudioArgumentReference(int i, Object obj) {
+        super(1, obj, i != 1 ? "seekAudio" : "changeModel", i != 1 ? "seekAudio(I)Lkotlinx/coroutines/Job;" : "changeModel(Ljava/lang/String;)Lkotlinx/coroutines/Job;");
+        this.index = i;
+    }
+
+    @Override
+    public final Object i0(Object obj) {
+        l6.k_2 unit = l6.k_2.a;
+        switch (this.index) {
+            case 0:
+                // A non-Number argument throws ClassCastException, and null throws
+                // NullPointerException on intValue().
+                int intValue = ((Number) obj).intValue();
+                MainScreenViewModel mainScreenViewModel = (MainScreenViewModel) this.l;
+                mainScreenViewModel.getClass();
+                fg.l(bg.i(mainScreenViewModel), null, 0, new SetPositionLauncher(mainScreenViewModel, intValue, null), 3);
+                return unit;
+            default:
+                String str = (String) obj;
+                v3_2.h(str, "p0");
+                MainScreenViewModel mainScreenViewModel2 = (MainScreenViewModel) this.l;
+                mainScreenViewModel2.getClass();
+                fg.l(bg.i(mainScreenViewModel2), null, 0, new LoadSmallModelJob(mainScreenViewModel2, str, null), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+/*
+ * Copies the content behind a URI into the app cache directory and returns the resulting File
+ * paired with the item's display name, as the body of a suspendable task. It first asks the
+ * content resolver for the _display_name column, falling back to selected_audio.mp3. It then
+ * streams the content into the cache file with fg.h. The cursor and both streams are passed to
+ * da.a on success, and with the throwable before any error is rethrown.
+ */
+package app.audio2;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+import app.audio.ui.da;
+import app.audio.ui.fg;
+import app.audio.ui.ga;
+
+public final class CopySelectedAudioToCache extends q6.h_2 implements v6.e_2 {
+    public final MainScreenViewModel viewModel;
+    public final Uri uri;
+
+    public CopySelectedAudioToCache(MainScreenViewModel mainScreenViewModel, Uri uri2, o6.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = mainScreenViewModel;
+        this.uri = uri2;
+    }
+
+    @Override
+    public final o6.d_2 c(Object obj, o6.d_2 continuation) {
+        // Builds a fresh instance for each continuation, carrying over the view model and URI.
+        return new CopySelectedAudioToCache(this.viewModel, this.uri, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        try {
+            p6.a_2 coroutineSingletons = p6.a_2.COROUTINE_SUSPENDED;
+            ga.k(obj);
+            MainScreenViewModel viewModel = this.viewModel;
+            // No selection is given, so the first row of the result supplies the name. A null
+            // cursor, an empty result and a null value all fall back to selected_audio.mp3.
+            Cursor query = viewModel.context.getContentResolver().query(this.uri, new String[]{"_display_name"}, null, null, null);
+            String str;
+            if (query != null) {
+                try {
+                    if (query.moveToFirst()) {
+                        str = query.getString(0);
+                    } else {
+                        str = null;
+                    }
+                } catch (Throwable th) {
+                    da.a(query, th);
+                    throw th;
+                }
+                da.a(query, null);
+                if (str == null) {
+                    str = "selected_audio.mp3";
+                }
+            } else {
+                str = "selected_audio.mp3";
+            }
+            Context context = viewModel.context;
+            // The cached copy always uses the same file name; the display name is returned alongside it.
+            File file = new File(context.getCacheDir(), "selected_audio.mp3");
+            InputStream openInputStream = context.getContentResolver().openInputStream(this.uri);
+            if (openInputStream == null) {
+                throw new Exception("Не удалось открыть аудиофайл");
+            }
+            try {
+                // Opening without append truncates any existing file, so each run overwrites the
+                // previous copy.
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                try {
+                    fg.h(openInputStream, fileOutputStream);
+                } catch (Throwable th) {
+                    da.a(fileOutputStream, th);
+                    throw th;
+                }
+                da.a(fileOutputStream, null);
+            } catch (Throwable th) {
+                da.a(openInputStream, th);
+                throw th;
+            }
+            da.a(openInputStream, null);
+            // Example: a picked item whose display name is song.m4a yields the pair
+            // (cacheDir/selected_audio.mp3, song.m4a).
+            return new l6.e_2(file, str);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @Override
+    public final Object a0(Object obj, Object obj2) {
+        // Ignores the incoming arguments' state, building a new instance and running it with
+        // l6.k_2.a as the resume value.
+        return ((CopySelectedAudioToCache) c((f7.v_2) obj, (o6.d_2) obj2)).h(l6.k_2.a);
+    }
+}

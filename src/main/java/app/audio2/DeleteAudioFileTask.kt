@@ -1,0 +1,17 @@
+/*
+ * Stops playback, deletes any saved output file, and resets the status, progress and playback
+ * position before confirming the deletion to the user.
+ */
+package app.audio2
+
+internal suspend fun MainScreenViewModel.DeleteAudioFileTask(viewModel: MainScreenViewModel) {
+    viewModel.stopPlayback()
+    outputFile?.let { file -> if (file.exists()) file.delete() }
+    outputFile = null
+    statusText.value = ""
+    message.value = ""
+    progress.value = 0
+    viewModel.setPlaybackPosition(0)
+    viewModel.setPlaying(false)
+    showMessage("Аудиофайл удалён из приложения.\n")
+}

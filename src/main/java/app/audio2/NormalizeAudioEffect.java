@@ -1,0 +1,47 @@
+/*
+ * Starts a normalization run for the audio URI held in a state holder, and does nothing when no
+ * URI is set. It marks processing as active and writes a status message. It then passes the
+ * context, URI, language flag and both states to a NormalizeAudioTask launched on the given scope.
+ */
+package app.audio2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.audio.ui.AudioScreens;
+
+import app.audio.ui.fg;
+
+public final class NormalizeAudioEffect extends w6.i_2 implements v6.a_2 {
+    public final Context context;
+    /**
+     * True selects the English status text and false the Russian one; the flag is also forwarded
+     * to the task.
+     */
+    public final boolean isNormalizing;
+    public final z.e1_2 isProcessingState;
+    public final f7.v_2 scope;
+    public final z.e1_2 statusTextState;
+    public final z.e1_2 audioUriState;
+
+    public NormalizeAudioEffect(boolean normalizing, f7.v_2 coroutineScope, z.e1_2 mutableState, z.e1_2 mutableState2, z.e1_2 mutableState3, Context context2) {
+        super(0);
+        this.isNormalizing = normalizing;
+        this.scope = coroutineScope;
+        this.audioUriState = mutableState;
+        this.isProcessingState = mutableState2;
+        this.statusTextState = mutableState3;
+        this.context = context2;
+    }
+
+    @Override
+    public final Object i() {
+        Uri uri = (Uri) this.audioUriState.getValue();
+        if (uri != null) {
+            AudioScreens.setReduceNoiseEnabled(this.isProcessingState, true);
+            this.statusTextState.setValue(this.isNormalizing ? "Normalizing audio..." : "Нормализация громкости...");
+            fg.l(this.scope, null, 0, new NormalizeAudioTask(this.context, uri, this.isNormalizing, this.statusTextState, this.isProcessingState, null), 3);
+        }
+        return l6.k_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Writes the captured string into a state holder when invoked. The variant field only chooses
+ * between switch branches that all make the same setValue call, so every variant behaves
+ * identically. i always returns l6.k_2.a.
+ */
+package app.audio2;
+
+public final class SetValueAction extends w6.i_2 implements v6.a_2 {
+
+    public final int variant;
+
+    public final String value;
+
+    public final z.e1_2 state;
+
+    public SetValueAction(String value, z.e1_2 state, int variant) {
+        super(0);
+        this.variant = variant;
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public final Object i() {
+        l6.k_2 unit = l6.k_2.a;
+        z.e1_2 mutableState = this.state;
+        String str = this.value;
+        int variant = this.variant;
+        // Nested switches on the same variant; whichever branch runs, the outcome is a single
+        // setValue with value.
+        switch (variant) {
+            case 0:
+                switch (variant) {
+                    case 0:
+                        mutableState.setValue(str);
+                        break;
+                    default:
+                        mutableState.setValue(str);
+                        break;
+                }
+                break;
+            default:
+                switch (variant) {
+                    case 0:
+                        mutableState.setValue(str);
+                        break;
+                    default:
+                        mutableState.setValue(str);
+                        break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

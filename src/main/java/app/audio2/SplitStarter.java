@@ -1,0 +1,58 @@
+/*
+ * Handles the split action. With no file selected it only sets a status asking the user to choose
+ * an MP3 first. Otherwise it marks the busy state through AudioScreens.setConvertEnabled and sets
+ * a splitting-in-progress status. It then hands a SplitAudioTask, built from the uri, name, part
+ * count, status and busy state, to StreamsKt.launch$default on scope.
+ */
+package app.audio2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.audio.ui.AudioScreens;
+import app.audio.ui.StreamsKt;
+
+public final class SplitStarter extends w6.i_2 implements v6.a_2 {
+
+    public final f7.v_2 scope;
+
+    public final z.e1_2 uriState;
+
+    public final z.e1_2 statusState;
+
+    public final z.e1_2 busyState;
+
+    public final Context context;
+
+    public final z.e1_2 nameState;
+
+    public final z.e1_2 partCountState;
+
+    public SplitStarter(f7.v_2 scope, z.e1_2 uriState, z.e1_2 statusState, z.e1_2 busyState, Context context, z.e1_2 nameState, z.e1_2 partCountState) {
+        super(0);
+        this.scope = scope;
+        this.uriState = uriState;
+        this.statusState = statusState;
+        this.busyState = busyState;
+        this.context = context;
+        this.nameState = nameState;
+        this.partCountState = partCountState;
+    }
+
+    @Override
+    public final Object i() {
+        Uri uri = (Uri) this.uriState.getValue();
+        z.e1_2 mutableState = this.statusState;
+        if (uri == null) {
+            mutableState.setValue("Сначала выберите файл MP3.");
+        } else {
+            // The busy state and status are set before the task is handed off, so they are already
+            // updated when the task starts.
+            AudioScreens.setConvertEnabled(this.busyState, true);
+            mutableState.setValue("Разделение аудио...");
+            SplitAudioTask task = new SplitAudioTask(this.context, uri, this.nameState, this.partCountState, this.statusState, this.busyState, null);
+            StreamsKt.launch$default(this.scope, null, 0, task, 3);
+        }
+        return l6.k_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+/*
+ * Turns a single value from the UI into a view-model update, with the branch fixed by mode. Modes
+ * 0 and 1 store the string as targetLanguage, and mode 1 also starts a TranslateTextCoroutine for
+ * it. Mode 2 stores the string as inputText. Any other mode expects a Uri and, if it is non-null,
+ * hands a PickAudioTask to fg.l.
+ */
+package app.audio2;
+
+import android.net.Uri;
+
+import app.audio.ui.bg;
+import app.audio.ui.fg;
+
+import q4.v3_2;
+
+public final class TextSettingCallback extends w6.i_2 implements v6.c_2 {
+    public final int mode;
+    public final MainScreenViewModel viewModel;
+
+    public TextSettingCallback(MainScreenViewModel mainScreenViewModel, int i) {
+        super(1);
+        this.mode = i;
+        this.viewModel = mainScreenViewModel;
+    }
+
+    public final void applyText(String str) {
+        switch (this.mode) {
+            case 0:
+                v3_2.h(str, "it");
+                this.viewModel.targetLanguage.setValue(str);
+                break;
+            case 1:
+                v3_2.h(str, "language");
+                this.viewModel.targetLanguage.setValue(str);
+                fg.l(bg.i(this.viewModel), null, 0, new TranslateTextCoroutine(this.viewModel, str, null), 3);
+                break;
+            // Only mode 2 reaches this branch, because i0 sends modes above 2 to the Uri path
+            // instead.
+            default:
+                v3_2.h(str, "it");
+                this.viewModel.inputText.setValue(str);
+                break;
+        }
+    }
+
+    @Override
+    public final Object i0(Object obj) {
+        switch (this.mode) {
+            case 0:
+                applyText((String) obj);
+                break;
+            case 1:
+                applyText((String) obj);
+                break;
+            case 2:
+                applyText((String) obj);
+                break;
+            default:
+                Uri uri = (Uri) obj;
+                // A null Uri is ignored, and the callback still returns l6.k_2.a.
+                if (uri != null) {
+                    MainScreenViewModel mainScreenViewModel = this.viewModel;
+                    mainScreenViewModel.getClass();
+                    fg.l(bg.i(mainScreenViewModel), null, 0, new PickAudioTask(mainScreenViewModel, uri, null), 3);
+                    break;
+                }
+                break;
+        }
+        return l6.k_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Supplies a new random UUID string on every i() call from one shared stateless instance.
+ */
+package app.ui;
+
+import java.util.UUID;
+
+public final class UuidGenerator extends w6.i_2 implements v6.a_2 {
+    public static final UuidGenerator INSTANCE = new UuidGenerator();
+
+    public UuidGenerator() {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        return UUID.randomUUID().toString();
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * A singleton value encoder whose class setup chains two Protobuf tags, 1 and 2, both using the
+ * default integer encoding.
+ */
+package app.util;
+
+import androidx.activity.e_2;
+
+import app.encoding.EncoderContext;
+import app.encoding.ValueEncoder;
+
+public final class ChainedRule8 implements ValueEncoder
+{public static final ChainedRule8 INSTANCE = new ChainedRule8 ();
+  static
+    {
+      final IntEncoding encoding = IntEncoding.DEFAULT;
+      // The inner tag 1 is built first, and ProtobufTags.next then adds number 2 with the same
+      // encoding.
+      e_2.x (e_2.n (Protobuf.class, ProtobufTags.next (
+        e_2.n (Protobuf.class, new ProtobufTag (1, encoding)), 2, encoding)));
+    }
+
+  @Override
+  public final void encode (Object value, Object ctx) { e_2.w (value); final EncoderContext context = (EncoderContext) ctx; throw null; }
+}

@@ -1,0 +1,26 @@
+/*
+ * A singleton value encoder whose class setup chains three Protobuf tags, numbered 1 to 3, all
+ * using the default integer encoding.
+ */
+package app.util;
+
+import androidx.activity.e_2;
+
+import app.encoding.EncoderContext;
+import app.encoding.ValueEncoder;
+
+public final class ChainedRule9 implements ValueEncoder
+{public static final ChainedRule9 INSTANCE = new ChainedRule9 ();
+  static
+    {
+      final IntEncoding encoding = IntEncoding.DEFAULT;
+      // Tag 1 is created innermost; each enclosing ProtobufTags.next call adds the next number, 2
+      // and then 3.
+      e_2.x (e_2.n (Protobuf.class, ProtobufTags.next (
+        e_2.n (Protobuf.class, ProtobufTags.next (
+        e_2.n (Protobuf.class, new ProtobufTag (1, encoding)), 2, encoding)), 3, encoding)));
+    }
+
+  @Override
+  public final void encode (Object value, Object ctx) { e_2.w (value); final EncoderContext context = (EncoderContext) ctx; throw null; }
+}

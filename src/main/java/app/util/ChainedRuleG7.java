@@ -1,0 +1,31 @@
+/*
+ * A singleton value encoder whose class setup chains seven Protobuf tags, numbered 1 to 7, sharing
+ * one default integer encoding.
+ */
+package app.util;
+
+import androidx.activity.e_2;
+
+import app.encoding.EncoderContext;
+import app.encoding.ValueEncoder;
+
+public final class ChainedRuleG7 implements ValueEncoder
+{public static final ChainedRuleG7 INSTANCE = new ChainedRuleG7 ();
+  static
+    {
+      final IntEncoding encoding = IntEncoding.DEFAULT;
+      // The innermost expression builds tag 1; every enclosing ProtobufTags.next adds the next
+      // number, so the final outer call contributes tag 7.
+      e_2.x (e_2.n (Protobuf.class, ProtobufTags.next (
+        e_2.n (Protobuf.class, ProtobufTags.next (
+        e_2.n (Protobuf.class, ProtobufTags.next (
+        e_2.n (Protobuf.class, ProtobufTags.next (
+        e_2.n (Protobuf.class, ProtobufTags.next (
+        e_2.n (Protobuf.class, ProtobufTags.next (
+        e_2.n (Protobuf.class, new ProtobufTag (1, encoding)), 2, encoding)), 3, encoding)), 4, encoding)),
+        5, encoding)), 6, encoding)), 7, encoding)));
+    }
+
+  @Override
+  public final void encode (Object value, Object ctx) { e_2.w (value); final EncoderContext context = (EncoderContext) ctx; throw null; }
+}

@@ -1,0 +1,24 @@
+/*
+ * A singleton value encoder whose class setup chains two Protobuf tags, 1 and 2, with the default
+ * integer encoding.
+ */
+package app.util;
+
+import androidx.activity.e_2;
+
+import app.encoding.EncoderContext;
+import app.encoding.ValueEncoder;
+
+public final class ChainedRuleGA implements ValueEncoder
+{public static final ChainedRuleGA INSTANCE = new ChainedRuleGA ();
+  static
+    {
+      final IntEncoding encoding = IntEncoding.DEFAULT;
+      // The inner tag 1 is created first; the outer ProtobufTags.next call then adds tag 2.
+      e_2.x (e_2.n (Protobuf.class, ProtobufTags.next (
+        e_2.n (Protobuf.class, new ProtobufTag (1, encoding)), 2, encoding)));
+    }
+
+  @Override
+  public final void encode (Object value, Object ctx) { e_2.w (value); final EncoderContext context = (EncoderContext) ctx; throw null; }
+}

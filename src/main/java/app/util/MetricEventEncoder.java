@@ -1,0 +1,53 @@
+/*
+ * Writes a MetricsSnapshot into an EncoderContext as five named fields: durationMs, handledErrors,
+ * partiallyHandledErrors, unhandledErrors and httpResponseCode. The static initializer builds each
+ * FieldSpec once with tag numbers 1 to 5, and encode adds the fields in that same order.
+ */
+package app.util;
+
+import encoding.EncoderContext;
+import encoding.FieldSpec;
+import encoding.ValueEncoder;
+
+import java.io.IOException;
+
+public final class MetricEventEncoder implements ValueEncoder {
+    public static final FieldSpec durationMsField;
+    public static final MetricEventEncoder INSTANCE = new MetricEventEncoder();
+    public static final FieldSpec handledErrorsField;
+    public static final FieldSpec httpResponseCodeField;
+    public static final FieldSpec partiallyHandledErrorsField;
+    public static final FieldSpec unhandledErrorsField;
+
+    @Override
+    public final void encode(Object encodable, Object context) throws IOException {
+        // The casts throw ClassCastException unless the caller passes a MetricsSnapshot and an
+        // EncoderContext.
+        MetricsSnapshot event = (MetricsSnapshot) encodable;
+        EncoderContext objectEncoderContext = (EncoderContext) context;
+        // Fields go in ascending tag order, 1 through 5; an IOException from the context
+        // propagates out of encode and stops the remaining adds.
+        objectEncoderContext.add(durationMsField, event.durationMs);
+        objectEncoderContext.add(handledErrorsField, event.handledErrors);
+        objectEncoderContext.add(partiallyHandledErrorsField, event.partiallyHandledErrors);
+        objectEncoderContext.add(unhandledErrorsField, event.unhandledErrors);
+        objectEncoderContext.add(httpResponseCodeField, event.httpResponseCode);
+    }
+
+    static {
+        // Each FieldSpec pairs its name with a FieldTag config numbered by its position; for
+        // example handledErrors gets Config(2, encoding) and httpResponseCode gets Config(5,
+        // encoding).
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        durationMsField = new FieldSpec("durationMs",
+                androidx.activity.e_2.p(androidx.activity.e_2.n(FieldTag.class, new Config(1, encoding))));
+        handledErrorsField = new FieldSpec("handledErrors",
+                androidx.activity.e_2.p(androidx.activity.e_2.n(FieldTag.class, new Config(2, encoding))));
+        partiallyHandledErrorsField = new FieldSpec("partiallyHandledErrors",
+                androidx.activity.e_2.p(androidx.activity.e_2.n(FieldTag.class, new Config(3, encoding))));
+        unhandledErrorsField = new FieldSpec("unhandledErrors",
+                androidx.activity.e_2.p(androidx.activity.e_2.n(FieldTag.class, new Config(4, encoding))));
+        httpResponseCodeField = new FieldSpec("httpResponseCode",
+                androidx.activity.e_2.p(androidx.activity.e_2.n(FieldTag.class, new Config(5, encoding))));
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Fixed modifier node, shared as the sentinel in NodeUtils, that prints as <Head>.
+ */
+package ui.node;
+
+public final class Head extends modifier.ModifierNode {
+    @Override
+    public final String toString() {
+        return "<Head>";
+    }
+}

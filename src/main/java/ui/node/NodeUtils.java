@@ -1,0 +1,39 @@
+/*
+ * Shares one Head instance as a sentinel whose kind mask has every bit set, and grades how closely
+ * two modifier elements match.
+ */
+package ui.node;
+
+import runtime.IntrinsicChecks;
+
+/**
+ * Sentinel head node and comparison of [modifier.ModifierElement] values.
+ */
+public abstract class NodeUtils {
+
+    public static final Head head = new Head();
+
+    static {
+        // the sentinel head carries every kind bit
+        head.kindMask = -1;
+    }
+
+    /**
+     * Returns 2 when both elements are equal, 1 when they share a class, else 0.
+     */
+    public static final int compareNodes(modifier.ModifierElement prev, modifier.ModifierElement next) {
+        IntrinsicChecks.checkParameterNotNull(prev, "prev");
+        IntrinsicChecks.checkParameterNotNull(next, "next");
+
+        if (IntrinsicChecks.areEqual(prev, next)) {
+            return 2;
+        }
+
+        // The runtime classes must match exactly, so a subclass of the other element's class
+        // counts as different and yields 0.
+        boolean sameClass = prev.getClass() == next.getClass();
+
+        return sameClass ? 1 : 0;
+    }
+
+}
