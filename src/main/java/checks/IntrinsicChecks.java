@@ -22,6 +22,11 @@ public final class IntrinsicChecks
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static void checkParameterNotNull(Object value, String name)
+    {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
     public static void checkNotNull(Object value, String message)
     {
         Intrinsics.checkNotNull(value, message);
