@@ -13,9 +13,9 @@ import android.net.Uri;
 
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 
-import f7.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import g3.c_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,9 +28,9 @@ import app.audio.ui.da;
 import app.audio.ui.fg;
 import app.audio.ui.ga;
 
-import o6.d_2;
+import kotlin.coroutines.Continuation;
 
-import p6.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import q4.v3_2;
 
@@ -43,7 +43,7 @@ public final class AudioConverter extends h_2 implements e_2 {
     public final Uri $uri;
     public final AudioFormat $format;
 
-    public AudioConverter(Context context, Uri uri, AudioFormat audioFormat, d_2 continuation) {
+    public AudioConverter(Context context, Uri uri, AudioFormat audioFormat, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$uri = uri;
@@ -52,11 +52,11 @@ public final class AudioConverter extends h_2 implements e_2 {
 
     @Override
     public final Object a0(Object coroutineScope, Object obj) {
-        return ((AudioConverter) c((v_2) coroutineScope, (d_2) obj)).h(k_2.a);
+        return ((AudioConverter) c((CoroutineScope) coroutineScope, (Continuation) obj)).h(k_2.a);
     }
 
     @Override
-    public final d_2 c(Object obj, d_2 continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         Uri uri = this.$uri;
         AudioFormat audioFormat = this.$format;
         return new AudioConverter(this.$context, uri, audioFormat, continuation);
@@ -66,7 +66,7 @@ public final class AudioConverter extends h_2 implements e_2 {
     public final Object h(Object obj) {
         try {
             String[] strArr;
-            a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ga.k(obj);
             Context context = this.$context;
             File file2 = new File(context.getCacheDir(), "audio_conversion");
@@ -139,7 +139,7 @@ public final class AudioConverter extends h_2 implements e_2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new c_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         strArr = new String[]{"-y", "-i", createTempFile.getAbsolutePath(), "-vn", "-c:a", "aac", "-b:a", "192k", "-movflags", "+faststart", createTempFile2.getAbsolutePath()};
                     } else {

@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 
-import f7.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,9 +23,9 @@ import app.audio.ui.da;
 import app.audio.ui.fg;
 import app.audio.ui.ga;
 
-import o6.d_2;
+import kotlin.coroutines.Continuation;
 
-import p6.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import q4.v3_2;
 
@@ -37,7 +37,7 @@ public final class AudioNormalizer extends h_2 implements e_2 {
     public final Context $context;
     public final Uri $uri;
 
-    public AudioNormalizer(Context context, Uri uri, d_2 continuation) {
+    public AudioNormalizer(Context context, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$uri = uri;
@@ -45,18 +45,18 @@ public final class AudioNormalizer extends h_2 implements e_2 {
 
     @Override
     public final Object a0(Object coroutineScope, Object obj) {
-        return ((AudioNormalizer) c((v_2) coroutineScope, (d_2) obj)).h(k_2.a);
+        return ((AudioNormalizer) c((CoroutineScope) coroutineScope, (Continuation) obj)).h(k_2.a);
     }
 
     @Override
-    public final d_2 c(Object obj, d_2 continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         return new AudioNormalizer(this.$context, this.$uri, continuation);
     }
 
     @Override
     public final Object h(Object obj) {
         try {
-            a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ga.k(obj);
             Context context = this.$context;
             // Shares the audio_filter folder with NoiseReducer; createTempFile keeps file names

@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 
-import f7.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,9 +23,9 @@ import app.audio.ui.da;
 import app.audio.ui.fg;
 import app.audio.ui.ga;
 
-import o6.d_2;
+import kotlin.coroutines.Continuation;
 
-import p6.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import q4.v3_2;
 
@@ -37,7 +37,7 @@ public final class NoiseReducer extends h_2 implements e_2 {
     public final Context $context;
     public final Uri $uri;
 
-    public NoiseReducer(Context context, Uri uri, d_2 continuation) {
+    public NoiseReducer(Context context, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$uri = uri;
@@ -47,18 +47,18 @@ public final class NoiseReducer extends h_2 implements e_2 {
     public final Object a0(Object coroutineScope, Object obj) {
         // Creates a fresh instance bound to the given continuation through c() and runs its body
         // with k_2.a.
-        return ((NoiseReducer) c((v_2) coroutineScope, (d_2) obj)).h(k_2.a);
+        return ((NoiseReducer) c((CoroutineScope) coroutineScope, (Continuation) obj)).h(k_2.a);
     }
 
     @Override
-    public final d_2 c(Object obj, d_2 continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         return new NoiseReducer(this.$context, this.$uri, continuation);
     }
 
     @Override
     public final Object h(Object obj) {
         try {
-            a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ga.k(obj);
             Context context = this.$context;
             File file2 = new File(context.getCacheDir(), "audio_filter");

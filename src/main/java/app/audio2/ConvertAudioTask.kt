@@ -28,10 +28,10 @@ internal suspend fun ConvertAudioTask(
     // and that exception's message is shown.
     try {
         val converter = withContext(Dispatchers.IO) {
-            AudioConverter(context, uri, options)
+            AudioConverter(context, uri, options, null)()
         }
         val fileName = withContext(Dispatchers.IO) {
-            ConvertFileTask(context, converter, null)
+            ConvertFileTask(context, converter)()
         }
         statusText.value =
             when {

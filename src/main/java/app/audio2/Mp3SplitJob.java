@@ -21,7 +21,7 @@ import app.audio.FrameHeader;
 import app.audio.ui.AudioScreens;
 import app.audio.ui.FrameParser;
 import app.audio.ui.PartFiles;
-import app.audio.ui.Results;
+import common.ResultUtils;
 import app.audio.ui.StreamsKt;
 
 public final class Mp3SplitJob extends q6.h_2 implements v6.e_2 {
@@ -34,14 +34,14 @@ public final class Mp3SplitJob extends q6.h_2 implements v6.e_2 {
      * Its getValue() supplies the original file name from which the part file base name is
      * derived.
      */
-    public final z.e1_2 nameState;
+    public final androidx.compose.runtime.MutableState nameState;
 
     /**
      * Read through AudioScreens.readPartCount to get how many parts to produce.
      */
-    public final z.e1_2 partCountState;
+    public final androidx.compose.runtime.MutableState partCountState;
 
-    public Mp3SplitJob(Context context, Uri uri, z.e1_2 nameState, z.e1_2 partCountState, o6.d_2 continuation) {
+    public Mp3SplitJob(Context context, Uri uri, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState partCountState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -53,11 +53,11 @@ public final class Mp3SplitJob extends q6.h_2 implements v6.e_2 {
     public final Object a0(Object scope, Object continuation) {
         // Creates a new instance through c, then runs h on it with l6.k_2.a as the result
         // argument.
-        return ((Mp3SplitJob) c((f7.v_2) scope, (o6.d_2) continuation)).h(l6.k_2.a);
+        return ((Mp3SplitJob) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).h(l6.k_2.a);
     }
 
     @Override
-    public final o6.d_2 c(Object value, o6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation continuation) {
         // The value argument is ignored; only the captured fields and the new continuation carry
         // over.
         return new Mp3SplitJob(this.context, this.uri, this.nameState, this.partCountState, continuation);
@@ -66,7 +66,7 @@ public final class Mp3SplitJob extends q6.h_2 implements v6.e_2 {
     @Override
     public final Object h(Object result) {
         try {
-            Results.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             String originalName = (String) this.nameState.getValue();
             int partCount = AudioScreens.readPartCount(this.partCountState);
             Context context = this.context;

@@ -25,7 +25,7 @@ class NoiseReduceTask(
     suspend operator fun invoke() {
         try {
             val output = withContext(Dispatchers.IO) {
-                NoiseReducer(context, uri)()
+                NoiseReducer(context, uri, null)()
             }
             val name = withContext(Dispatchers.IO) {
                 // The name returned by the conversion is placed in the success message.

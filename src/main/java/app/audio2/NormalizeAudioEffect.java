@@ -19,12 +19,12 @@ public final class NormalizeAudioEffect extends w6.i_2 implements v6.a_2 {
      * to the task.
      */
     public final boolean isNormalizing;
-    public final z.e1_2 isProcessingState;
-    public final f7.v_2 scope;
-    public final z.e1_2 statusTextState;
-    public final z.e1_2 audioUriState;
+    public final androidx.compose.runtime.MutableState isProcessingState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState statusTextState;
+    public final androidx.compose.runtime.MutableState audioUriState;
 
-    public NormalizeAudioEffect(boolean normalizing, f7.v_2 coroutineScope, z.e1_2 mutableState, z.e1_2 mutableState2, z.e1_2 mutableState3, Context context2) {
+    public NormalizeAudioEffect(boolean normalizing, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, Context context2) {
         super(0);
         this.isNormalizing = normalizing;
         this.scope = coroutineScope;
@@ -40,7 +40,7 @@ public final class NormalizeAudioEffect extends w6.i_2 implements v6.a_2 {
         if (uri != null) {
             AudioScreens.setReduceNoiseEnabled(this.isProcessingState, true);
             this.statusTextState.setValue(this.isNormalizing ? "Normalizing audio..." : "Нормализация громкости...");
-            fg.l(this.scope, null, 0, new NormalizeAudioTask(this.context, uri, this.isNormalizing, this.statusTextState, this.isProcessingState, null), 3);
+            fg.l(this.scope, null, 0, (taskScope, continuation) -> NormalizeAudioTaskKt.NormalizeAudioTask(this.context, uri, this.isNormalizing, this.statusTextState, this.isProcessingState, (kotlin.coroutines.Continuation) continuation), 3);
         }
         return l6.k_2.a;
     }

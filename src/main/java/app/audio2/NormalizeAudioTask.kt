@@ -26,10 +26,10 @@ internal suspend fun NormalizeAudioTask(
     // ConvertFileTask, and its message is shown instead.
     try {
         val normalizer = withContext(Dispatchers.IO) {
-            AudioNormalizer(context, uri)
+            AudioNormalizer(context, uri, null)()
         }
         val fileName = withContext(Dispatchers.IO) {
-            ConvertFileTask(context, normalizer, null)
+            ConvertFileTask(context, normalizer)()
         }
         statusText.value =
             when {

@@ -24,7 +24,7 @@ class SplitAudioTask(
     suspend operator fun invoke() {
         try {
             val files = withContext(Dispatchers.IO) {
-                Mp3SplitJob(context, uri, outputState, progressState)()
+                Mp3SplitJob(context, uri, outputState, progressState, null)()
             }
             resultState.value = "Создано файлов: ${files.size}. Папка: Music/Whisper Splitter."
         } catch (e: Exception) {

@@ -14,21 +14,21 @@ import app.audio.ui.StreamsKt;
 
 public final class SplitStarter extends w6.i_2 implements v6.a_2 {
 
-    public final f7.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final z.e1_2 uriState;
+    public final androidx.compose.runtime.MutableState uriState;
 
-    public final z.e1_2 statusState;
+    public final androidx.compose.runtime.MutableState statusState;
 
-    public final z.e1_2 busyState;
+    public final androidx.compose.runtime.MutableState busyState;
 
     public final Context context;
 
-    public final z.e1_2 nameState;
+    public final androidx.compose.runtime.MutableState nameState;
 
-    public final z.e1_2 partCountState;
+    public final androidx.compose.runtime.MutableState partCountState;
 
-    public SplitStarter(f7.v_2 scope, z.e1_2 uriState, z.e1_2 statusState, z.e1_2 busyState, Context context, z.e1_2 nameState, z.e1_2 partCountState) {
+    public SplitStarter(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState uriState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState busyState, Context context, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState partCountState) {
         super(0);
         this.scope = scope;
         this.uriState = uriState;
@@ -42,7 +42,7 @@ public final class SplitStarter extends w6.i_2 implements v6.a_2 {
     @Override
     public final Object i() {
         Uri uri = (Uri) this.uriState.getValue();
-        z.e1_2 mutableState = this.statusState;
+        androidx.compose.runtime.MutableState mutableState = this.statusState;
         if (uri == null) {
             mutableState.setValue("Сначала выберите файл MP3.");
         } else {
@@ -50,8 +50,8 @@ public final class SplitStarter extends w6.i_2 implements v6.a_2 {
             // updated when the task starts.
             AudioScreens.setConvertEnabled(this.busyState, true);
             mutableState.setValue("Разделение аудио...");
-            SplitAudioTask task = new SplitAudioTask(this.context, uri, this.nameState, this.partCountState, this.statusState, this.busyState, null);
-            StreamsKt.launch$default(this.scope, null, 0, task, 3);
+            SplitAudioTask task = new SplitAudioTask(this.context, uri, this.nameState, this.partCountState, this.statusState, this.busyState);
+            StreamsKt.launch$default(this.scope, null, 0, (taskScope, continuation) -> task.invoke((kotlin.coroutines.Continuation) continuation), 3);
         }
         return l6.k_2.a;
     }

@@ -10,6 +10,8 @@
  * rest are small conversions for colors, KClass objects, map capacities and a path-plus-query
  * string.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.audio.ui
 
 import android.animation.TimeInterpolator
@@ -57,6 +59,10 @@ import java.util.regex.Pattern
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.internal.DispatchedContinuation
+import okhttp3.HttpUrl
 import androidx.compose.ui.graphics.Color as UiColor
 
 /**
@@ -664,15 +670,15 @@ public fun <T : Any> KClass<T>.toJavaObjectType(): Class<T> {
         return thisJClass as Class<T>
     }
     return when (thisJClass.name) {
-        "double" -> java.lang.Double::class.java
-        "int" -> java.lang.Integer::class.java
-        "byte" -> java.lang.Byte::class.java
-        "char" -> java.lang.Character::class.java
-        "long" -> java.lang.Long::class.java
-        "void" -> java.lang.Void::class.java
-        "boolean" -> java.lang.Boolean::class.java
-        "float" -> java.lang.Float::class.java
-        "short" -> java.lang.Short::class.java
+        "double" -> Double::class.javaObjectType
+        "int" -> Int::class.javaObjectType
+        "byte" -> Byte::class.javaObjectType
+        "char" -> Char::class.javaObjectType
+        "long" -> Long::class.javaObjectType
+        "void" -> Void::class.javaObjectType
+        "boolean" -> Boolean::class.javaObjectType
+        "float" -> Float::class.javaObjectType
+        "short" -> Short::class.javaObjectType
         else -> thisJClass
     } as Class<T>
 }
@@ -695,14 +701,14 @@ public fun parseControlPoint(controlPoints: Array<String>, index: Int): Float {
  * code tries to take the f7.h_2 held in delegate's slot, read and written through k7.g_2.s, reset
  * it and return it, and builds a new f7.h_2 with 2 as its first argument when that fails.
  */
-public fun getOrCreateCancellableContinuation(delegate: o6.d_2): f7.h_2 {
-    if (delegate !is k7.g_2) {
-        return f7.h_2(1, delegate)
+public fun getOrCreateCancellableContinuation(delegate: Continuation<Any?>): CancellableContinuationImpl<Any?> {
+    if (delegate !is DispatchedContinuation<*>) {
+        return CancellableContinuationImpl(delegate, 1)
     }
-    var claimed: f7.h_2?
+    var claimed: CancellableContinuationImpl<Any?>?
     // Claims the reusable continuation held by the dispatched continuation
     while (true) {
-        val reusableUpdater = k7.g_2.s
+        val reusableUpdater = ContinuationStates.reusableUpdater
         val state = reusableUpdater.get(delegate)
         val reusableClaimed = ContinuationStates.reusableClaimed
         // An empty slot is marked with the reusableClaimed marker and nothing is taken, so the
@@ -712,7 +718,7 @@ public fun getOrCreateCancellableContinuation(delegate: o6.d_2): f7.h_2 {
             claimed = null
             break
         }
-        if (state is f7.h_2) {
+        if (state is CancellableContinuationImpl<*>) {
             var swapped: Boolean
             // The compare-and-set is retried only while the slot still holds the same state; if
             // another thread changed it, the outer loop reads the slot again.
@@ -727,7 +733,8 @@ public fun getOrCreateCancellableContinuation(delegate: o6.d_2): f7.h_2 {
                 }
             }
             if (swapped) {
-                claimed = state
+                @Suppress("UNCHECKED_CAST")
+                claimed = state as CancellableContinuationImpl<Any?>
                 break
             }
             continue
@@ -739,24 +746,24 @@ public fun getOrCreateCancellableContinuation(delegate: o6.d_2): f7.h_2 {
         }
     }
     if (claimed != null) {
-        val stateUpdater = f7.h_2.r
+        val stateUpdater = ContinuationStates.stateUpdater
         val state = stateUpdater.get(claimed)
         var reset = true
         // If the taken object's state is an f7.o_2 with non-null d, claimed.r() is called and the
         // object is not returned; otherwise its fields behind f7.h_2.q and f7.h_2.r are reset and
         // it is returned.
-        if (state is f7.o_2 && state.d != null) {
-            claimed.r()
+        if (ContinuationStates.idempotentResume(state) != null) {
+            claimed.detachChild()
             reset = false
         } else {
-            f7.h_2.q.set(claimed, 536870911)
-            stateUpdater.set(claimed, f7.b_2.l)
+            ContinuationStates.decisionUpdater.set(claimed, 536870911)
+            stateUpdater.set(claimed, ContinuationStates.active)
         }
         if (reset) {
             return claimed
         }
     }
-    return f7.h_2(2, delegate)
+    return CancellableContinuationImpl(delegate, 2)
 }
 
 /**
@@ -798,8 +805,8 @@ public fun mapCapacity(expectedSize: Int): Int {
  * Joins url.f() and url.h() with "?" only when h() is non-null; a non-null empty h() still adds
  * the "?", giving a string ending in "?".
  */
-public fun requestPath(url: o7.n_2): String {
-    val path: String = url.f()
-    val query: String? = url.h()
+public fun requestPath(url: HttpUrl): String {
+    val path: String = url.encodedPath
+    val query: String? = url.encodedQuery
     return if (query != null) "$path?$query" else path
 }
