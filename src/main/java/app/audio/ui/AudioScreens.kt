@@ -697,9 +697,9 @@ public fun parseControlPoint(controlPoints: Array<String>, index: Int): Float {
 }
 
 /**
- * When delegate is not a k7.g_2 a new f7.h_2 is built with 1 as its first argument. Otherwise the
- * code tries to take the f7.h_2 held in delegate's slot, read and written through k7.g_2.s, reset
- * it and return it, and builds a new f7.h_2 with 2 as its first argument when that fails.
+ * When delegate is not a DispatchedContinuation a new CancellableContinuationImpl is built with mode
+ * 1. Otherwise the code tries to take the CancellableContinuationImpl held in delegate's reusable
+ * slot, reset it and return it, and builds a new one with mode 2 when that fails.
  */
 public fun getOrCreateCancellableContinuation(delegate: Continuation<Any?>): CancellableContinuationImpl<Any?> {
     if (delegate !is DispatchedContinuation<*>) {
@@ -712,7 +712,7 @@ public fun getOrCreateCancellableContinuation(delegate: Continuation<Any?>): Can
         val state = reusableUpdater.get(delegate)
         val reusableClaimed = ContinuationStates.reusableClaimed
         // An empty slot is marked with the reusableClaimed marker and nothing is taken, so the
-        // method ends by building a new f7.h_2.
+        // method ends by building a new CancellableContinuationImpl.
         if (state == null) {
             reusableUpdater.set(delegate, reusableClaimed)
             claimed = null
@@ -749,9 +749,9 @@ public fun getOrCreateCancellableContinuation(delegate: Continuation<Any?>): Can
         val stateUpdater = ContinuationStates.stateUpdater
         val state = stateUpdater.get(claimed)
         var reset = true
-        // If the taken object's state is an f7.o_2 with non-null d, claimed.r() is called and the
-        // object is not returned; otherwise its fields behind f7.h_2.q and f7.h_2.r are reset and
-        // it is returned.
+        // If the taken object's state is completed with a non-null idempotentResume, its child is
+        // detached and the object is not returned; otherwise its decision and state fields are reset
+        // and it is returned.
         if (ContinuationStates.idempotentResume(state) != null) {
             claimed.detachChild()
             reset = false
