@@ -22,10 +22,10 @@ public final class FFmpegKitConfig {
     public static void b(l3.b_2 session) {
         List<String> command = new ArrayList<>();
         command.add("ffmpeg");
-        command.add("-nostdin");
         command.addAll(Arrays.asList(session.a));
         try {
             Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+            process.getOutputStream().close();
             ByteArrayOutputStream output = new ByteArrayOutputStream();
             try (InputStream in = process.getInputStream()) {
                 in.transferTo(output);
