@@ -6,6 +6,8 @@
 package app.audio2
 
 import java.io.File
+import whisper.WhisperModel as WhisperContext
+import whisper.WhisperNative as WhisperBridge
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -56,7 +56,7 @@ private suspend fun ModelDownloader(
         downloaded = 0L
     }
 
-    val connection = URL("https://downloads.example/models/v1.0.0/ggml-small-q8_0.bin")
+    val connection = URL(System.getProperty("whisper.model.url", "https://downloads.example/models/v1.0.0/ggml-small-q8_0.bin"))
         .openConnection() as HttpURLConnection
     try {
         connection.connectTimeout = 30_000
@@ -144,3 +144,6 @@ private suspend fun ModelDownloader(
     onProgress(264_464_607L, 264_464_607L)
     return modelFile
 }
+
+internal suspend fun returnModelDownloader(modelFile: File, onProgress: (Long, Long) -> Unit) =
+    ModelDownloader(modelFile, onProgress)
