@@ -6,13 +6,13 @@
 package app.audio2;
 
 import common.ResultUtils;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import scopes.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class AppendTextCoroutine extends SuspendLambda implements Function2
+public final class AppendTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final MainScreenViewModel viewModel;
     public final String suffix;
@@ -47,11 +47,11 @@ public final class AppendTextCoroutine extends SuspendLambda implements Function
         // If the resumed value carries a failure, it is rethrown here, before any state is read or
         // changed.
         ResultUtils.throwOnFailure(obj);
-        String existingText = (String) viewModel.text.getValue();
+        String existingText = (String) viewModel.logText.getValue();
         String msg = suffix;
         // Example: text "Hi" with suffix "!" becomes "Hi!", which then replaces the state value.
         String resultText = existingText + msg;
-        viewModel.text.setValue(resultText);
+        viewModel.logText.setValue(resultText);
         return Unit.INSTANCE;
     }
 }

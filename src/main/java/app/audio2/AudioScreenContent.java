@@ -21,7 +21,7 @@ public final class AudioScreenContent extends w6.i_2 implements v6.e_2 {
         this.changed = i;
     }
 
-    public final void drawContent(z.h_2 composer, int i) {
+    public final void drawContent(androidx.compose.runtime.Composer composer, int i) {
         switch (this.mode) {
             case 0:
                 // changed | 1 forces the lowest bit on: a stored 6 becomes 7, while 7 stays 7.
@@ -42,13 +42,13 @@ public final class AudioScreenContent extends w6.i_2 implements v6.e_2 {
             case 0:
                 // The second argument must be a Number; its value is unboxed, but drawContent
                 // ignores it.
-                drawContent((z.h_2) obj, ((Number) obj2).intValue());
+                drawContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
             case 1:
-                drawContent((z.h_2) obj, ((Number) obj2).intValue());
+                drawContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
             default:
-                drawContent((z.h_2) obj, ((Number) obj2).intValue());
+                drawContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
         }
         return l6.k_2.a;

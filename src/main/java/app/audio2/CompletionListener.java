@@ -18,6 +18,6 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
     public final void onCompletion(MediaPlayer mediaPlayer) {
         MainScreenViewModel mainScreenViewModel = this.viewModel;
         MainScreenViewModel.setPlaying(mainScreenViewModel, false);
-        MainScreenViewModel.updatePosition(mainScreenViewModel, ((Number) mainScreenViewModel.durationState.getValue()).intValue());
+        MainScreenViewModel.updatePosition(mainScreenViewModel, ((Number) mainScreenViewModel.playerDurationMs.getValue()).intValue());
     }
 }

@@ -23,14 +23,14 @@ public final class CopySelectedAudioToCache extends q6.h_2 implements v6.e_2 {
     public final MainScreenViewModel viewModel;
     public final Uri uri;
 
-    public CopySelectedAudioToCache(MainScreenViewModel mainScreenViewModel, Uri uri2, o6.d_2 continuation) {
+    public CopySelectedAudioToCache(MainScreenViewModel mainScreenViewModel, Uri uri2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainScreenViewModel;
         this.uri = uri2;
     }
 
     @Override
-    public final o6.d_2 c(Object obj, o6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         // Builds a fresh instance for each continuation, carrying over the view model and URI.
         return new CopySelectedAudioToCache(this.viewModel, this.uri, continuation);
     }
@@ -38,7 +38,7 @@ public final class CopySelectedAudioToCache extends q6.h_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj) {
         try {
-            p6.a_2 coroutineSingletons = p6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             ga.k(obj);
             MainScreenViewModel viewModel = this.viewModel;
             // No selection is given, so the first row of the result supplies the name. A null
@@ -88,7 +88,7 @@ public final class CopySelectedAudioToCache extends q6.h_2 implements v6.e_2 {
             da.a(openInputStream, null);
             // Example: a picked item whose display name is song.m4a yields the pair
             // (cacheDir/selected_audio.mp3, song.m4a).
-            return new l6.e_2(file, str);
+            return new kotlin.Pair(file, str);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -103,6 +103,6 @@ public final class CopySelectedAudioToCache extends q6.h_2 implements v6.e_2 {
     public final Object a0(Object obj, Object obj2) {
         // Ignores the incoming arguments' state, building a new instance and running it with
         // l6.k_2.a as the resume value.
-        return ((CopySelectedAudioToCache) c((f7.v_2) obj, (o6.d_2) obj2)).h(l6.k_2.a);
+        return ((CopySelectedAudioToCache) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).h(l6.k_2.a);
     }
 }

@@ -8,10 +8,10 @@ internal suspend fun MainScreenViewModel.DeleteAudioFileTask(viewModel: MainScre
     viewModel.stopPlayback()
     outputFile?.let { file -> if (file.exists()) file.delete() }
     outputFile = null
-    statusText.value = ""
-    message.value = ""
-    progress.value = 0
+    statusMessage.value = ""
+    logText.value = ""
+    progress.value = 0f
     viewModel.setPlaybackPosition(0)
     viewModel.setPlaying(false)
-    showMessage("Аудиофайл удалён из приложения.\n")
+    appendLog("Аудиофайл удалён из приложения.\n")
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun MainScreenViewModel.DeleteLauncher(viewModel: MainScreenViewModel) {
     withContext(Dispatchers.Main) {
-        app.audio2.DeleteAudioFileTask(viewModel)
+        DeleteAudioFileTask(viewModel)
     }
 }

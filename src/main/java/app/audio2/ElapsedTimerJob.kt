@@ -7,7 +7,7 @@ package app.audio2
 import android.os.SystemClock
 import kotlinx.coroutines.delay
 
-private suspend fun MainScreenViewModel.elapsedTimerJob(baseElapsed: Long) {
+internal suspend fun MainScreenViewModel.elapsedTimerJob(baseElapsed: Long) {
     while (isRecording.value) {
         updateElapsed(SystemClock.elapsedRealtime() - baseElapsed)
         delay(50)

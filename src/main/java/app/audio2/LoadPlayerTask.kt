@@ -29,13 +29,13 @@ class LoadPlayerTask(
         }
         viewModel.player = player
         player.playbackParams = player.playbackParams.setSpeed(if (viewModel.fastPlayback.value) 0.75f else 1.0f)
-        viewModel.durationMs.value = player.duration
+        viewModel.playerDurationMs.value = player.duration
         viewModel.setProgress(0)
         // Listeners are attached before start so no seek or completion event is missed.
         player.setOnSeekCompleteListener(SeekCompleteListener(viewModel, player))
         player.setOnCompletionListener(CompletionListener(viewModel))
         player.start()
         viewModel.setPlaying(true)
-        viewModel.startProgressUpdates()
+        viewModel.startPositionUpdates()
     }
 }

@@ -10,7 +10,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun ConverterViewModel.loadWhisperModel() {
+suspend fun MainScreenViewModel.loadWhisperModel() {
     val modelName = "ggml-${modelFileName.value}.bin"
     val modelFile = File(workDir, modelName)
 

@@ -32,13 +32,13 @@ class PickAudioTask(
             viewModel.setElapsed(0L)
             viewModel.startTime = SystemClock.elapsedRealtime()
             viewModel.elapsedJob?.cancel()
-            viewModel.elapsedJob = viewModel.viewModelScope.launch { ElapsedUpdater(viewModel)() }
+            viewModel.elapsedJob = viewModel.viewModelScope.launch { viewModel.ElapsedUpdater(viewModel) }
             viewModel.appendLog("Копирую выбранный аудиофайл...\n")
             val (cached, fileName) = withContext(Dispatchers.IO) {
-                CopySelectedAudioToCache(viewModel, uri)()
+                (CopySelectedAudioToCache(viewModel, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Pair<java.io.File, String>)()
             }
-            viewModel.selectedFile = cached
-            viewModel.selectedFileName.value = fileName
+            viewModel.audioFile = cached
+            viewModel.audioFileName.value = fileName
             viewModel.appendLog("Файл выбран: $fileName\n")
             viewModel.appendLog("Начинаю транскрибацию...\n")
             viewModel.transcribe()

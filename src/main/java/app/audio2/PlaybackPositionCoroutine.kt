@@ -5,9 +5,9 @@ package app.audio2
 
 import kotlinx.coroutines.delay
 
-suspend fun ConverterViewModel.trackPlaybackPosition() {
+suspend fun MainScreenViewModel.trackPlaybackPosition() {
     while (isPlaying.value) {
-        val position = mediaPlayer
+        val position = player
             ?.takeIf { it.isPlaying }
             ?.currentPosition
 

@@ -13,19 +13,19 @@ import kotlinx.coroutines.withContext
  * Ставит воспроизведение на паузу с откатом на две секунды или продолжает его.
  * Если плеер ещё не создан, готовит выбранный аудиофайл.
  */
-private suspend fun MainScreenViewModel.PlaybackToggle() {
+internal suspend fun MainScreenViewModel.PlaybackToggle() {
     try {
-        val player = mediaPlayer
+        val player = player
         if (player?.isPlaying == true) {
             // The pause point is moved back 2000 ms and clamped at zero, so pausing at 10500 ms
             // seeks to 8500 ms, and pausing at 1200 ms seeks to 0.
             val rewindPosition = (player.currentPosition - 2_000).coerceAtLeast(0)
             player.pause()
-            isPlaying = false
+            setPlaying(false)
             isPausedByUser = true
             resumeMediaPlayerAfterSeek = false
             player.seekTo(rewindPosition)
-            updateProgress(rewindPosition)
+            setPlaybackPosition(rewindPosition)
         } else if (player != null) {
             // After a user pause the player is not started here; the call only sets
             // resumeMediaPlayerAfterSeek and returns.
@@ -34,21 +34,21 @@ private suspend fun MainScreenViewModel.PlaybackToggle() {
                 return
             }
             player.start()
-            isPlaying = true
+            setPlaying(true)
             startPositionUpdates()
         } else {
-            val file = selectedFile
+            val file = audioFile
             if (file != null) {
                 withContext(Dispatchers.Main) {
-                    PrepareAudioFile(file)
+                    LoadPlayerTask(this@PlaybackToggle, file)()
                 }
             } else {
-                showMessage("Сначала выбери аудиофайл.\n")
+                appendLog("Сначала выбери аудиофайл.\n")
             }
         }
     } catch (e: Exception) {
         Log.w("MainScreenViewModel", e)
-        isPlaying = false
-        showMessage("Ошибка воспроизведения: ${e.localizedMessage}\n")
+        setPlaying(false)
+        appendLog("Ошибка воспроизведения: ${e.localizedMessage}\n")
     }
 }

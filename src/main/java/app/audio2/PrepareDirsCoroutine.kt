@@ -3,7 +3,7 @@
  */
 package app.audio2
 
-suspend fun ConverterViewModel.prepareDirs() {
+suspend fun MainScreenViewModel.prepareDirs() {
     workDir.mkdirs()
     appendLog("Working directories prepared.\n")
 }

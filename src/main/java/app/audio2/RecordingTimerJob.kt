@@ -6,7 +6,7 @@ package app.audio2
 
 import kotlinx.coroutines.delay
 
-private suspend fun MainScreenViewModel.recordingTimerJob() {
+internal suspend fun MainScreenViewModel.recordingTimerJob() {
     val startedAt = System.currentTimeMillis()
     while (recordingActive.value) {
         elapsedMs.value = System.currentTimeMillis() - startedAt

@@ -6,6 +6,6 @@ package app.audio2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun MainScreenViewModel.resetDispatch() {
+internal suspend fun MainScreenViewModel.resetDispatch() {
     withContext(Dispatchers.Main) { resetStateJob() }
 }

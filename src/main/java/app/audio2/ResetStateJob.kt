@@ -29,15 +29,15 @@ internal suspend fun MainScreenViewModel.resetStateJob() {
     updateElapsed(0L)
     resetAll()
     audioFile?.takeIf(File::exists)?.delete()
-    File(appContext.cacheDir, "selected_audio.mp3").delete()
+    File(context.cacheDir, "selected_audio.mp3").delete()
     audioFile = null
-    transcriptText.value = ""
-    fileName.value = ""
-    filePath.value = ""
+    transcript.value = ""
+    audioFileName.value = ""
+    savedFilePath.value = ""
     transcriptPreview.value = ""
     updateElapsed(0L)
     elapsedMs.value = 0L
-    progress.value = 0
+    progress.value = 0f
     setProgress(0)
     setSegmentsVisible(false)
     hasResult.value = false

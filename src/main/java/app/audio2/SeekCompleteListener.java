@@ -29,7 +29,7 @@ public final class SeekCompleteListener implements MediaPlayer.OnSeekCompleteLis
             mainScreenViewModel.pendingPlay = false;
             this.player.start();
             MainScreenViewModel.setPlaying(mainScreenViewModel, true);
-            mainScreenViewModel.notifyChanged();
+            mainScreenViewModel.startPositionUpdates();
         }
     }
 }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun MainScreenViewModel.SetPositionLauncher(viewModel: MainScreenViewModel, positionMs: Int) {
     withContext(Dispatchers.Main) {
-        app.audio2.SeekMediaPlayerJob(positionMs)
+        SeekMediaPlayerJob(positionMs)
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
-suspend fun ConverterViewModel.translateText(targetLang: String) {
+suspend fun MainScreenViewModel.translateText(targetLang: String) {
     // Records this run's Job on the view model; the finally block clears it only if no later run
     // has replaced it.
     job = currentCoroutineContext()[Job]
