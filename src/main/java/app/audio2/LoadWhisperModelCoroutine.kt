@@ -12,7 +12,7 @@ import whisper.WhisperNative as WhisperBridge
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun ConverterViewModel.loadWhisperModel() {
+suspend fun MainScreenViewModel.loadWhisperModel() {
     val modelName = "ggml-${modelFileName.value}.bin"
     val modelFile = File(workDir, modelName)
 
