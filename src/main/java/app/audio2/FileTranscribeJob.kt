@@ -25,3 +25,5 @@ private suspend fun MainScreenViewModel.transcribeFileJob() {
         }
     }
 }
+
+internal suspend fun MainScreenViewModel.transcribeCurrent() = transcribeFileJob()

@@ -6,7 +6,9 @@
 package app.audio2
 
 import android.util.Log
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import whisper.WhisperModel
@@ -39,4 +41,8 @@ private suspend fun MainScreenViewModel.loadSmallModelJob(name: String) {
         setModelLoading(whisperModel != null)
         setLoading(false)
     }
+}
+
+class LoadSmallModelJob(val vm: MainScreenViewModel, val name: String, c: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.loadSmallModelJob(name)
 }

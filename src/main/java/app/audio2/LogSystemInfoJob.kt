@@ -5,7 +5,7 @@ package app.audio2
 
 import whisper.WhisperNative
 
-private suspend fun MainScreenViewModel.logSystemInfoJob() {
+internal suspend fun MainScreenViewModel.logSystemInfoJob() {
     appendLog(String.format("System Info: %s\n", WhisperNative.getSystemInfo()))
     checkModelReady()
 }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import whisper.WhisperModel
 
 class MainScreenViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val context: Context = application
@@ -78,7 +79,7 @@ class MainScreenViewModel(application: Application) : AndroidViewModel(applicati
     var outputFile: File? = null
     @JvmField var startTime = 0L
     val workDir = File(application.filesDir, "whisper")
-    val modelsDir = File(application.filesDir, "models")
+    val modelsDir get() = workDir
     var audioPicker: ActivityResultLauncher<String>? = null
 
     var activeJob: Job? = null
@@ -89,6 +90,10 @@ class MainScreenViewModel(application: Application) : AndroidViewModel(applicati
     var timerJob: Job? = null
     var finalizeJob: Job? = null
     var job: Job? = null
+    var whisperModel: WhisperModel? = null
+    var whisperContext: WhisperModel?
+        get() = whisperModel
+        set(value) { whisperModel = value }
 
     /** A play asked for while a seek runs waits for SeekCompleteListener; one asked for later resumes at once through it. */
     var resumeMediaPlayerAfterSeek: Boolean
@@ -195,6 +200,14 @@ class MainScreenViewModel(application: Application) : AndroidViewModel(applicati
 
     fun removeSelectedAudio(): Job = viewModelScope.launch { DeleteLauncher(this@MainScreenViewModel) }
 
+    fun changeModel(name: String): Job = viewModelScope.launch(block = LoadSmallModelJob(this, name, null))
+
+    fun loadModel(uri: Uri): Job = viewModelScope.launch { loadChosenModel(uri) }
+
+    fun transcribe(): Job = viewModelScope.launch(block = RunTranscriptionJob(this, null))
+
+    fun translateTranscript(language: String): Job = viewModelScope.launch(block = TranslateTextCoroutine(this, language, null))
+
     /** Opens the audio picker the activity registered; the picked file goes to [pickAudio]. */
     fun openAudio() {
         audioPicker?.launch("audio/*")
@@ -284,6 +297,10 @@ class MainScreenViewModel(application: Application) : AndroidViewModel(applicati
     @Suppress("UNCHECKED_CAST")
     private fun launchTask(task: Any): Job =
         viewModelScope.launch(block = task as suspend CoroutineScope.() -> Unit)
+
+    init {
+        viewModelScope.launch { logSystemInfoJob() }
+    }
 
     companion object {
         @JvmStatic

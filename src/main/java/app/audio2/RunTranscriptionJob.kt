@@ -3,9 +3,15 @@
  */
 package app.audio2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun MainScreenViewModel.runTranscriptionJob() {
     withContext(Dispatchers.Main) { transcribeCurrent() }
+}
+
+class RunTranscriptionJob(val vm: MainScreenViewModel, c: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.runTranscriptionJob()
 }

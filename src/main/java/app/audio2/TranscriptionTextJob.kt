@@ -6,7 +6,7 @@ package app.audio2
 
 import kotlinx.coroutines.withContext
 
-private suspend fun MainScreenViewModel.transcriptSamplesJob(samples: FloatArray): String {
+internal suspend fun MainScreenViewModel.transcriptSamplesJob(samples: FloatArray): String {
     val context = whisperModel ?: return ""
     return withContext(context.worker.dispatcher) {
         context.transcribeSamples(samples, true)

@@ -15,6 +15,7 @@ import com.google.mlkit.nl.languageid.LanguageIdentifier
 import com.google.mlkit.nl.translate.Translation
 import com.google.mlkit.nl.translate.Translator
 import com.google.mlkit.nl.translate.TranslatorOptions
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -120,4 +121,8 @@ suspend fun MainScreenViewModel.translateText(targetLang: String) {
             job = null
         }
     }
+}
+
+class TranslateTextCoroutine(val vm: MainScreenViewModel, val lang: String, c: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.translateText(lang)
 }
