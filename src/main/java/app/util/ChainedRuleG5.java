@@ -6,6 +6,9 @@ package app.util;
 
 import androidx.activity.e_2;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import app.encoding.EncoderContext;
 import app.encoding.ValueEncoder;
 

@@ -1,20 +1,19 @@
 /*
  * Stateless static helpers for popups, text objects, triangle area, punctuation tests and
  * stack-frame text, plus two instance hooks. The only shared state is the reflective
- * SystemProperties lookup stored on AndroidComposeView and the lazily made instance field.
+ * SystemProperties lookup stored in two static fields and the lazily made instance field.
  */
 package app.util;
 
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.foundation.layout.AndroidWindowInsets;
+import androidx.compose.foundation.layout.InsetsValues;
+import androidx.compose.foundation.layout.ValueInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
-import app.internal.IntrinsicChecks;
-import app.text.AttributedText;
-import app.text.TextBounds;
-import app.text.TextLayoutInfo;
-import app.text.TextRegistry;
+import checks.IntrinsicChecks;
 
 import java.lang.reflect.Method;
 import java.util.WeakHashMap;
@@ -27,26 +26,28 @@ public class ComposeViewHelper implements app.codec.ValueMapper, app.popup.Popup
   public static final ComposeViewHelper BASIC = new ComposeViewHelper ();
   public static final ComposeViewHelper PLAIN = new ComposeViewHelper ();
   public static ComposeViewHelper instance;
+  public static Class <?> systemPropertiesClass;
+  public static Method getBooleanMethod;
 
   // Reads the "debug.layout" system property through reflection; false on any failure.
   public static final boolean isLayoutDebugEnabled ()
     {
-      Class <?> cls = AndroidComposeView.C0;
+      Class <?> cls = systemPropertiesClass;
       boolean z = false;
       // The class and method are looked up only while no class is stored yet; later calls reuse
       // the stored Method with false as the default, and a missing method, a null result or a
       // non-Boolean result all yield false.
-      try { if (AndroidComposeView.C0 == null) { cls = Class.forName ("android.os.SystemProperties"); AndroidComposeView.C0 = cls; Method met = cls.getDeclaredMethod ("getBoolean", String.class, boolean.class); AndroidComposeView.D0 = met; } Method ob2 = AndroidComposeView.D0; Object ob = null; if (ob2 != null) ob = ob2.  invoke (null, "debug.layout", false); if (ob instanceof Boolean) ob = (Boolean) ob; else ob = null; if (ob == null) ob = false; z = ((Boolean) ob).booleanValue (); } catch (Exception e) {}
+      try { if (systemPropertiesClass == null) { cls = Class.forName ("android.os.SystemProperties"); systemPropertiesClass = cls; Method met = cls.getDeclaredMethod ("getBoolean", String.class, boolean.class); getBooleanMethod = met; } Method ob2 = getBooleanMethod; Object ob = null; if (ob2 != null) ob = ob2.  invoke (null, "debug.layout", false); if (ob instanceof Boolean) ob = (Boolean) ob; else ob = null; if (ob == null) ob = false; z = ((Boolean) ob).booleanValue (); } catch (Exception e) {}
       return z;
     }
 
   // Reading the registry makes sure its static state is initialized first.
-  public static final AttributedText createAttributedText (int type, String name) { WeakHashMap cache = TextRegistry.cache; return new AttributedText ((String) name, (int) type); }
+  public static final AndroidWindowInsets createAttributedText (int type, String name) { Object cache = WindowInsetsHolder.Companion; return new AndroidWindowInsets ((int) type, (String) name); }
 
   /**
    * Here type is ignored and the bounds start at zero on every side.
    */
-  public static final TextLayoutInfo createTextLayoutInfo (int type, String name) { WeakHashMap cache = TextRegistry.cache; return new TextLayoutInfo (new TextBounds (0, 0, 0, 0), (String) name); }
+  public static final ValueInsets createTextLayoutInfo (int type, String name) { Object cache = WindowInsetsHolder.Companion; return new ValueInsets (new InsetsValues (0, 0, 0, 0), (String) name); }
 
   // Triangle area from {x1, y1, x2, y2, x3, y3} by the shoelace formula.
   public static float polygonArea (float [] arr)

@@ -1,5 +1,7 @@
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import encoding.EncoderContext;
 import encoding.ValueEncoder;
 

@@ -4,7 +4,7 @@
  */
 package app.util;
 
-import app.audio.ui.AudioScreens;
+import com.google.common.base.Preconditions;
 
 import java.util.Objects;
 
@@ -19,7 +19,7 @@ public final class ImmutableSlice extends ReadOnlyList
 
   // Elements sit in every second slot of the backing array, starting at offset.
   @Override
-  public final Object get (int index) { AudioScreens.checkElementIndexAlt (index, this.length); int off = index + index + this.offset; final Object o = this.array [off]; Objects.requireNonNull (o); return o; }
+  public final Object get (int index) { Preconditions.checkElementIndex (index, this.length); int off = index + index + this.offset; final Object o = this.array [off]; Objects.requireNonNull (o); return o; }
 
   @Override
   public final int size () { return this.length; }

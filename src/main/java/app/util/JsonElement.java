@@ -6,6 +6,9 @@ package app.util;
 
 import app.stream.JsonStreams;
 
+import com.google.gson.Strictness;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.io.StringWriter;
 
@@ -26,7 +29,7 @@ public abstract class JsonElement
         {
           final StringWriter stringWriter = new StringWriter ();
           final JsonWriter jsonWriter = new JsonWriter ((java.io.Writer) stringWriter);
-          jsonWriter.strictness = 1;
+          jsonWriter.setStrictness (Strictness.LENIENT);
           JsonStreams.write (jsonWriter, this);
           return stringWriter.toString ();
         }

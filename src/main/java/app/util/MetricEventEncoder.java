@@ -5,26 +5,29 @@
  */
 package app.util;
 
-import encoding.EncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import encoding.FieldSpec;
 import encoding.ValueEncoder;
 
 import java.io.IOException;
 
 public final class MetricEventEncoder implements ValueEncoder {
-    public static final FieldSpec durationMsField;
+    public static final FieldDescriptor durationMsField;
     public static final MetricEventEncoder INSTANCE = new MetricEventEncoder();
-    public static final FieldSpec handledErrorsField;
-    public static final FieldSpec httpResponseCodeField;
-    public static final FieldSpec partiallyHandledErrorsField;
-    public static final FieldSpec unhandledErrorsField;
+    public static final FieldDescriptor handledErrorsField;
+    public static final FieldDescriptor httpResponseCodeField;
+    public static final FieldDescriptor partiallyHandledErrorsField;
+    public static final FieldDescriptor unhandledErrorsField;
 
     @Override
     public final void encode(Object encodable, Object context) throws IOException {
         // The casts throw ClassCastException unless the caller passes a MetricsSnapshot and an
         // EncoderContext.
         MetricsSnapshot event = (MetricsSnapshot) encodable;
-        EncoderContext objectEncoderContext = (EncoderContext) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         // Fields go in ascending tag order, 1 through 5; an IOException from the context
         // propagates out of encode and stops the remaining adds.
         objectEncoderContext.add(durationMsField, event.durationMs);
@@ -39,15 +42,15 @@ public final class MetricEventEncoder implements ValueEncoder {
         // example handledErrors gets Config(2, encoding) and httpResponseCode gets Config(5,
         // encoding).
         IntEncoding encoding = IntEncoding.DEFAULT;
-        durationMsField = new FieldSpec("durationMs",
+        durationMsField = FieldSpec.of("durationMs",
                 androidx.activity.e_2.p(androidx.activity.e_2.n(FieldTag.class, new Config(1, encoding))));
-        handledErrorsField = new FieldSpec("handledErrors",
+        handledErrorsField = FieldSpec.of("handledErrors",
                 androidx.activity.e_2.p(androidx.activity.e_2.n(FieldTag.class, new Config(2, encoding))));
-        partiallyHandledErrorsField = new FieldSpec("partiallyHandledErrors",
+        partiallyHandledErrorsField = FieldSpec.of("partiallyHandledErrors",
                 androidx.activity.e_2.p(androidx.activity.e_2.n(FieldTag.class, new Config(3, encoding))));
-        unhandledErrorsField = new FieldSpec("unhandledErrors",
+        unhandledErrorsField = FieldSpec.of("unhandledErrors",
                 androidx.activity.e_2.p(androidx.activity.e_2.n(FieldTag.class, new Config(4, encoding))));
-        httpResponseCodeField = new FieldSpec("httpResponseCode",
+        httpResponseCodeField = FieldSpec.of("httpResponseCode",
                 androidx.activity.e_2.p(androidx.activity.e_2.n(FieldTag.class, new Config(5, encoding))));
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.util;
 
-import app.audio.ui.AudioScreens;
+import com.google.common.base.Preconditions;
 
 import java.io.OutputStream;
 import java.util.Objects;
@@ -29,6 +29,6 @@ public final class NullOutputStream extends OutputStream {
         Objects.requireNonNull(bArr);
         // The range is passed as start off, end off + len, and the array length; no bytes are kept
         // either way.
-        AudioScreens.checkPositionIndexesAlt(i, i + i2, bArr.length);
+        Preconditions.checkPositionIndexes(i, i + i2, bArr.length);
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import encoding.EncoderContext;
 import encoding.ValueEncoder;
 

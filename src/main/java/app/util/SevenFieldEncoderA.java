@@ -5,6 +5,8 @@
  */
 package app.util;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import encoding.EncoderContext;
 import encoding.ValueEncoder;
 

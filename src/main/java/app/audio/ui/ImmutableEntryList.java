@@ -6,7 +6,7 @@ package app.audio.ui;
 
 import java.util.AbstractMap;
 
-import util.ComposeUpdater;
+import com.google.common.base.Preconditions;
 
 public final class ImmutableEntryList extends AbstractIndexedList {
 
@@ -19,7 +19,7 @@ public final class ImmutableEntryList extends AbstractIndexedList {
     @Override
     public final Object get(int index) {
         PairArrayHolder holder = this.storage;
-        ComposeUpdater.checkElementIndex(index, holder.size);
+        Preconditions.checkElementIndex(index, holder.size);
         // Pair n sits at slots 2n and 2n+1, so index 3 reads slots 6 and 7. The getClass calls
         // throw if either the key or the value is null.
         int keyIndex = index + index;

@@ -1,0 +1,7 @@
+/*
+ * One event handed to the ValueHandlers of a HandlerComposite.
+ */
+package events;
+
+public class Event {
+}
