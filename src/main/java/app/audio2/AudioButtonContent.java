@@ -8,23 +8,23 @@
  */
 package app.audio2;
 
-import androidx.compose.material3.TextKt;
+import androidx.compose.material3.q1_2;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
 import checks.IntrinsicChecks;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Both fields are set once in the constructor and only read afterwards, so one instance always
@@ -56,7 +56,7 @@ public final class AudioButtonContent extends Lambda implements Function3
         Unit u = Unit.INSTANCE;
         // The mask arrives boxed, so it is read as a Number and narrowed to int. The return value
         // is always Unit.
-        content((RowScope)row, (Composer)composer, ((Number)changed).intValue());
+        content((RowScope)row, z.w_2.of((Composer)composer), ((Number)changed).intValue());
         return u;
     }
 
@@ -92,7 +92,7 @@ public final class AudioButtonContent extends Lambda implements Function3
                 }
                 // Only the label varies here. No style is passed, and every other argument keeps
                 // the value the other default-style branches use.
-                TextKt.Text(english ? "Back" : "Назад", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                q1_2.b(english ? "Back" : "Назад", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl)composer, 0, 0, 131070);
 
                 return;
             }
@@ -111,13 +111,13 @@ public final class AudioButtonContent extends Lambda implements Function3
                 // This is the only branch that passes 1 where the others pass 0, together with
                 // 3072 and its own final mask.
                 String str = english ? "Studio" : "Студия";
-                ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+                ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
 
                 // consume reads the Typography currently provided to the composition, so the label
                 // follows the theme in effect where the button is composed.
                 Typography typography = (Typography)((ComposerImpl)composer).consume(localTypography);
                 // The labelSmall style from that typography is passed as the style argument.
-                TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, typography.labelSmall, composer, 0, 3072, 57342);
+                q1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, typography.getLabelSmall(), (ComposerImpl)composer, 0, 3072, 57342);
 
                 return;
             }
@@ -136,10 +136,10 @@ public final class AudioButtonContent extends Lambda implements Function3
                 // Follows the same pattern as the Studio label: small label style and otherwise
                 // the shared arguments.
                 String str2 = english ? "Clear" : "Очистить";
-                ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+                ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
 
                 Typography typography = (Typography)((ComposerImpl)composer).consume(localTypography);
-                TextKt.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.labelSmall, composer, 0, 0, 65534);
+                q1_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getLabelSmall(), (ComposerImpl)composer, 0, 0, 65534);
 
                 return;
             }
@@ -156,10 +156,10 @@ public final class AudioButtonContent extends Lambda implements Function3
                     }
                 }
                 String str2 = english ? "Find" : "Выбрать";
-                ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+                ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
 
                 Typography typography = (Typography)((ComposerImpl)composer).consume(localTypography);
-                TextKt.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.labelSmall, composer, 0, 0, 65534);
+                q1_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getLabelSmall(), (ComposerImpl)composer, 0, 0, 65534);
 
                 return;
             }
@@ -178,10 +178,10 @@ public final class AudioButtonContent extends Lambda implements Function3
                 // Unlike the other branches, here the flag chooses between two escaped symbols
                 // instead of two translations of a word.
                 String str2 = english ? "\u2161" : "\u25B6";
-                ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+                ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
 
                 Typography typography = (Typography)((ComposerImpl)composer).consume(localTypography);
-                TextKt.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.labelSmall, composer, 0, 0, 65534);
+                q1_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getLabelSmall(), (ComposerImpl)composer, 0, 0, 65534);
 
                 return;
             }
@@ -200,7 +200,7 @@ public final class AudioButtonContent extends Lambda implements Function3
                 // The longest label; like the outlined-button branches, it is drawn with no style
                 // argument.
                 String str = english ? "Find audio on the internet" : "Найти аудио в интернете";
-                TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                q1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl)composer, 0, 0, 131070);
 
                 return;
             }
@@ -218,7 +218,7 @@ public final class AudioButtonContent extends Lambda implements Function3
                 }
                 // Identical to the default branch, so variant 6 and any unmapped value render the
                 // same label.
-                TextKt.Text(english ? "Choose audio file" : "Выбрать аудиофайл", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                q1_2.b(english ? "Choose audio file" : "Выбрать аудиофайл", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl)composer, 0, 0, 131070);
 
                 return;
             }
@@ -235,7 +235,7 @@ public final class AudioButtonContent extends Lambda implements Function3
                     }
                 }
                 // Uses the same label and arguments as variant 0.
-                TextKt.Text(english ? "Back" : "Назад", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                q1_2.b(english ? "Back" : "Назад", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl)composer, 0, 0, 131070);
 
                 return;
             }
@@ -253,7 +253,7 @@ public final class AudioButtonContent extends Lambda implements Function3
                 }
                 // A Button-receiver branch that, unlike variants 1 to 4, keeps the default text
                 // style.
-                TextKt.Text(english ? "Choose audio" : "Выбрать аудио", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                q1_2.b(english ? "Choose audio" : "Выбрать аудио", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl)composer, 0, 0, 131070);
 
                 return;
             }
@@ -270,7 +270,7 @@ public final class AudioButtonContent extends Lambda implements Function3
                         return;
                     }
                 }
-                TextKt.Text(english ? "Choose audio file" : "Выбрать аудиофайл", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                q1_2.b(english ? "Choose audio file" : "Выбрать аудиофайл", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl)composer, 0, 0, 131070);
 
                 return;
             }

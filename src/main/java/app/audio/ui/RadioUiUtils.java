@@ -22,48 +22,46 @@ import app.audio2.AudioButtonContent;
 import app.audio2.AudioSource;
 import app.audio2.ComposeInvoker;
 import app.shape.Alignments;
-import callbacks.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import checks.IntrinsicChecks;
 import compose.ComposableLambdas;
-import coroutines.Continuation;
-import coroutines.ContinuationInterceptor;
-import coroutines.CoroutineContext;
-import coroutines.CoroutineElement;
-import coroutines.CoroutineKey;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.EmptyCoroutineContext;
 import fonts.FontWeight;
 import fonts.TextAlign;
 import frames.UndispatchedCoroutine;
-import functions.ActionLambda;
-import functions.BinaryLambda;
+import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import interaction.ClickLambda;
 import interaction.ClickableFactory;
-import interaction.NodeSetter;
 import lambdas.ComposableLambda;
-import lang.Unit;
-import layout.Arrangement;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import layout.ColumnLayout;
 import layout.ScopeModifiers;
 import layout.SpacedArrangement;
-import measure.MeasurePolicy;
-import modifiers.HorizontalAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import modifiers.Modifier;
 import modifiers.ModifierRoot;
 import parsing.NumberParsing;
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.LocalsMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 import scope.SystemProps;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tasks.Buttons;
-import tasks.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import tasks.DefaultDelay;
-import tasks.Dispatcher;
+import kotlinx.coroutines.Delay;
 import ui.node.InspectorDefaults;
 import ui.node.UiNode;
 import ui.node.UiNodeSetters;
@@ -83,7 +81,7 @@ public abstract class RadioUiUtils {
      * here when the caller left them zero.
      */
     public static final void radioSourcesSection(
-            ActionLambda onBack,
+            Function0 onBack,
             boolean isEnglish,
             Composer composer1,
             int i) {
@@ -113,7 +111,7 @@ public abstract class RadioUiUtils {
             // Rebuilt on each run of the body. Each source pairs a display name, a description
             // chosen by isEnglish and a link string; the array order is the order in which entries
             // are emitted below.
-            Iterable list = WhisperUtilsKt.listOfArgs(new AudioSource[]{
+            Iterable list = kotlin.collections.CollectionsKt.listOf(new AudioSource[]{
                     new AudioSource(
                             "Espa\u00f1a.fm",
                             isEnglish
@@ -186,20 +184,20 @@ public abstract class RadioUiUtils {
             composer.startReplaceableGroup(-1323940314);
             // The compound key hash and the current locals are captured before the node is created
             // or reused, so both can be written into it.
-            int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.currentLocals();
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             ComposableLambda modifierLambda = androidx.compose.ui.layout.a_2.l(paddedModifier);
 
             // Only an Applier-typed applier is accepted; otherwise ComposeErrors.invalidApplier is
             // called before any node is touched.
-            if (!(composer.applier instanceof Applier)) ComposeErrors.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) ComposeErrors.invalidApplier();
 
             composer.startReusableNode();
             // While inserting, a new node is built from the factory; on recomposition, the node
             // already at this position is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -208,11 +206,11 @@ public abstract class RadioUiUtils {
             ComposeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy);
             ComposeUpdater.set(composer, locals, UiNodeSetters.setLocals);
 
-            NodeSetter keyHashSetter = UiNodeSetters.setKeyHash;
+            Function2 keyHashSetter = UiNodeSetters.setKeyHash;
             // The key hash is applied only when inserting or when it differs from the remembered
             // value. The remembered value is updated first, so the next pass compares against the
             // new hash.
-            if (composer.inserting || !IntrinsicChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !IntrinsicChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash);
                 composer.apply(keyHash, keyHashSetter);
             }
@@ -267,20 +265,20 @@ public abstract class RadioUiUtils {
             SpacedArrangement arrangement2 = new SpacedArrangement(8);
 
             composer.startReplaceableGroup(-483455358);
-            HorizontalAlignment alignment1 = Alignments.itemAlignment;
+            Alignment.Horizontal alignment1 = Alignments.itemAlignment;
 
             MeasurePolicy policy1 = ColumnLayout.measurePolicy(arrangement2, alignment1, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash2 = composer.compoundKeyHash;
-            LocalsMap locals2 = composer.currentLocals();
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.currentLocals();
 
-            NodeFactory init2 = UiNodeSetters.constructor;
+            Function0 init2 = UiNodeSetters.constructor;
             ComposableLambda content2 = androidx.compose.ui.layout.a_2.l(colMod);
 
-            if (!(composer.applier instanceof Applier)) ComposeErrors.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) ComposeErrors.invalidApplier();
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(init2);
             } else {
                 composer.useNode();
@@ -289,8 +287,8 @@ public abstract class RadioUiUtils {
             ComposeUpdater.set(composer, policy1, UiNodeSetters.setMeasurePolicy);
             ComposeUpdater.set(composer, locals2, UiNodeSetters.setLocals);
 
-            NodeSetter keyHashSetter2 = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !IntrinsicChecks.areEqual(composer.rememberedValue(), keyHash2)) {
+            Function2 keyHashSetter2 = UiNodeSetters.setKeyHash;
+            if (composer.getInserting() || !IntrinsicChecks.areEqual(composer.rememberedValue(), keyHash2)) {
                 composer.updateRememberedValue(keyHash2);
                 composer.apply(keyHash2, keyHashSetter2);
             }
@@ -318,17 +316,17 @@ public abstract class RadioUiUtils {
 
                 MeasurePolicy colPolicy2 = ColumnLayout.measurePolicy(Arrangements.top, alignment1, composer);
                 composer.startReplaceableGroup(-1323940314);
-                int keyHash3 = composer.compoundKeyHash;
-                LocalsMap locals3 = composer.currentLocals();
+                int keyHash3 = composer.getCompoundKeyHash();
+                CompositionLocalMap locals3 = composer.currentLocals();
 
                 UiNode.Companion.getClass();
-                NodeFactory init3 = UiNodeSetters.constructor;
+                Function0 init3 = UiNodeSetters.constructor;
                 ComposableLambda content3 = androidx.compose.ui.layout.a_2.l(modifier2);
 
-                if (!(composer.applier instanceof Applier)) ComposeErrors.invalidApplier();
+                if (!(composer.getApplier() instanceof Applier)) ComposeErrors.invalidApplier();
                 composer.startReusableNode();
 
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(init3);
                 } else {
                     composer.useNode();
@@ -337,8 +335,8 @@ public abstract class RadioUiUtils {
                 ComposeUpdater.set(composer, colPolicy2, UiNodeSetters.setMeasurePolicy);
                 ComposeUpdater.set(composer, locals3, UiNodeSetters.setLocals);
 
-                NodeSetter keyHashSetter3 = UiNodeSetters.setKeyHash;
-                if (composer.inserting || !IntrinsicChecks.areEqual(composer.rememberedValue(), keyHash3)) {
+                Function2 keyHashSetter3 = UiNodeSetters.setKeyHash;
+                if (composer.getInserting() || !IntrinsicChecks.areEqual(composer.rememberedValue(), keyHash3)) {
                     composer.updateRememberedValue(keyHash3);
                     composer.apply(keyHash3, keyHashSetter3);
                 }
@@ -452,9 +450,9 @@ public abstract class RadioUiUtils {
         // updateBlock gets a ComposeInvoker holding onBack, isEnglish and the caller's original i
         // rather than flags, so a rerun recomputes the change bits itself. It is set only when
         // endRestartGroup returns a scope.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeInvoker(onBack, isEnglish, i, 0);
+            scope.updateScope(new ComposeInvoker(onBack, isEnglish, i, 0));
         }
     }
 
@@ -469,10 +467,10 @@ public abstract class RadioUiUtils {
         if (j <= 0) {
             return Unit.INSTANCE;
         }
-        CancellableContinuation cancellable = new CancellableContinuation(1, WhisperUtilsKt.getIntercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         if (j < Long.MAX_VALUE) {
-            dispatcherOf(cancellable.context).scheduleResumeAfterDelay(j, cancellable);
+            dispatcherOf(cancellable.getContext()).scheduleResumeAfterDelay(j, cancellable);
         }
         Object result = cancellable.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -485,7 +483,7 @@ public abstract class RadioUiUtils {
      * Returns the element itself when its key equals key, and null otherwise; a null key fails the
      * parameter check.
      */
-    public static CoroutineElement getElement(CoroutineElement element, CoroutineKey key) {
+    public static Element getElement(Element element, Key key) {
         IntrinsicChecks.checkNotNullParameter(key, "key");
         if (IntrinsicChecks.areEqual(element.getKey(), key)) {
             return element;
@@ -498,10 +496,10 @@ public abstract class RadioUiUtils {
      * Looks up the interceptor stored under SharedSingletons.interceptorKey. If it is missing or
      * not a Dispatcher, DefaultDelay.INSTANCE is returned instead.
      */
-    public static final Dispatcher dispatcherOf(CoroutineContext coroutineContext) {
-        int marker = ContinuationInterceptor.marker;
+    public static final Delay dispatcherOf(CoroutineContext coroutineContext) {
+        ContinuationInterceptor.Key marker = ContinuationInterceptor.Key;
         Object continuationInterceptor = coroutineContext.get(SharedSingletons.interceptorKey);
-        Dispatcher dispatcher = continuationInterceptor instanceof Dispatcher ? (Dispatcher) continuationInterceptor : null;
+        Delay dispatcher = continuationInterceptor instanceof Delay ? (Delay) continuationInterceptor : null;
         return dispatcher == null ? DefaultDelay.INSTANCE : dispatcher;
     }
 
@@ -521,7 +519,7 @@ public abstract class RadioUiUtils {
      * Removes key from a single element: matching keys give EmptyCoroutineContext.INSTANCE, and
      * any other key returns the element unchanged.
      */
-    public static CoroutineContext minusKey(CoroutineElement coroutineElement, CoroutineKey key) {
+    public static CoroutineContext minusKey(Element coroutineElement, Key key) {
         IntrinsicChecks.checkNotNullParameter(key, "key");
         if (!IntrinsicChecks.areEqual(coroutineElement.getKey(), key)) return coroutineElement;
         return EmptyCoroutineContext.INSTANCE;
@@ -604,7 +602,7 @@ public abstract class RadioUiUtils {
      * COROUTINE_SUSPENDED included. The previous state is restored in finally, whether block
      * returns, suspends or throws.
      */
-    public static final Object withContextOnce(CoroutineContext coroutineContext, Object receiver, Object threadState, BinaryLambda block, Continuation continuation) {
+    public static final Object withContextOnce(CoroutineContext coroutineContext, Object receiver, Object threadState, Function2 block, Continuation continuation) {
         Object previousState = ThreadContexts.update(coroutineContext, threadState);
         try {
             UndispatchedCoroutine coroutine = new UndispatchedCoroutine(continuation, coroutineContext);

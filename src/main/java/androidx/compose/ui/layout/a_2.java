@@ -1,0 +1,15 @@
+package androidx.compose.ui.layout;
+
+import kotlin.jvm.functions.Function3;
+
+/** Adapter for the shrunk LayoutKt. */
+public final class a_2 {
+    private a_2() {}
+
+    /** l = modifierMaterializerOf(Modifier) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static lambdas.ComposableLambda l(modifiers.Modifier modifier) {
+        Function3 real = LayoutKt.modifierMaterializerOf(modifier.unwrap());
+        return real::invoke;
+    }
+}

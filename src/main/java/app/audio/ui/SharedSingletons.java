@@ -1,0 +1,24 @@
+package app.audio.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.audio2.AudioSource;
+
+import kotlin.coroutines.ContinuationInterceptor;
+
+/**
+ * Shrunk shared singletons of app.audio.ui: interceptorKey = ContinuationInterceptor.Key; openLink
+ * opens an AudioSource's address with an ACTION_VIEW intent.
+ */
+public final class SharedSingletons {
+    public static final ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+    public static final SharedSingletons openLink = new SharedSingletons();
+
+    private SharedSingletons() {}
+
+    public void open(Context context, AudioSource source) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(source.url)));
+    }
+}

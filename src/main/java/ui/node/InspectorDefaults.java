@@ -1,0 +1,14 @@
+package ui.node;
+
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.InspectorInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Adapter for the shrunk InspectableValueKt: noInspectorInfo = NoInspectorInfo. */
+public final class InspectorDefaults {
+    private InspectorDefaults() {}
+
+    public static final Function1<InspectorInfo, Unit> noInspectorInfo = InspectableValueKt.getNoInspectorInfo();
+}
