@@ -35,7 +35,6 @@ internal suspend fun MainScreenViewModel.loadChosenModel(uri: Uri) = settleModel
 }
 
 private suspend fun MainScreenViewModel.settleModel(load: suspend () -> Unit) {
-    if (isModelLoading.value) return
     setLoading(true)
     try {
         load()
