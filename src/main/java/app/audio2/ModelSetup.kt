@@ -2,7 +2,7 @@
  * Model setup beside the view model: checkModelReady loads the small-q8_0 model at start through
  * loadWhisperModel (downloading it when it is missing or damaged), and loadChosenModel loads a model
  * file chosen with the picker, copied into the cache first. Both settle the loading flags and report
- * a failure in the model status and the log.
+ * a failure in the model status.
  */
 package app.audio2
 
@@ -43,7 +43,6 @@ private suspend fun MainScreenViewModel.settleModel(load: suspend () -> Unit) {
     } catch (e: Exception) {
         Log.w("MainScreenViewModel", e)
         modelStatus.value = "Ошибка загрузки модели: ${e.localizedMessage}"
-        appendLog("Ошибка загрузки модели: ${e.localizedMessage}\n")
     } finally {
         setModelLoading(whisperModel != null)
         setLoading(false)

@@ -22,6 +22,7 @@ class ModelDownloaderTest {
     private val model = File(dir, "ggml-small-q8_0.bin")
     private var range: String? = null
     private var reply: Triple<Int, String?, Int> = Triple(200, null, 0)
+    private val url = System.getProperty("whisper.model.url")
 
     @Before
     fun start() {
@@ -39,7 +40,7 @@ class ModelDownloaderTest {
     @After
     fun stop() {
         server.stop(0)
-        System.clearProperty("whisper.model.url")
+        if (url == null) System.clearProperty("whisper.model.url") else System.setProperty("whisper.model.url", url)
         dir.deleteRecursively()
     }
 
