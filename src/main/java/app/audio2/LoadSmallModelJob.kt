@@ -43,6 +43,6 @@ private suspend fun MainScreenViewModel.loadSmallModelJob(name: String) {
     }
 }
 
-class LoadSmallModelJob(val vm: MainScreenViewModel, val name: String, c: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class LoadSmallModelJob(private val vm: MainScreenViewModel, private val name: String, c: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = vm.loadSmallModelJob(name)
 }

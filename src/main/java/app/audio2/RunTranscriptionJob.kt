@@ -12,6 +12,6 @@ private suspend fun MainScreenViewModel.runTranscriptionJob() {
     withContext(Dispatchers.Main) { transcribeCurrent() }
 }
 
-class RunTranscriptionJob(val vm: MainScreenViewModel, c: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class RunTranscriptionJob(private val vm: MainScreenViewModel, c: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = vm.runTranscriptionJob()
 }

@@ -123,6 +123,6 @@ suspend fun MainScreenViewModel.translateText(targetLang: String) {
     }
 }
 
-class TranslateTextCoroutine(val vm: MainScreenViewModel, val lang: String, c: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class TranslateTextCoroutine(private val vm: MainScreenViewModel, private val lang: String, c: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = vm.translateText(lang)
 }
