@@ -1,7 +1,7 @@
 /*
  * Records service connections bound through bind() in a concurrent map so that unbind() can later
- * release the instance that was registered; f0_2 connections bypass the map in both methods.
- * bind() refuses packages whose flags mark them stopped. It then binds through v1_2.r on API 29
+ * release the instance that was registered; zzt connections bypass the map in both methods.
+ * bind() refuses packages whose flags mark them stopped. It then binds with an executor on API 29
  * and later when an executor is given, or through Context.bindService otherwise, and removes the
  * record if binding throws or fails. unbind() ignores the three platform exceptions it catches, so
  * repeated or stray unbinds are silent.
@@ -17,11 +17,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.compose.ui.platform.v1_2;
-
-import e4.f0_2;
-
-import j4.b_2;
+import com.google.android.gms.common.internal.zzt;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
@@ -47,7 +44,7 @@ public final class ServiceBindingTracker {
             try {
                 // An unknown package falls through to the catch below and binding is still
                 // attempted, so the flag check only blocks packages that are installed.
-                ApplicationInfo applicationInfo = b_2.a(context).a.getPackageManager().getApplicationInfo(str2, 0);
+                ApplicationInfo applicationInfo = Wrappers.packageManager(context).getApplicationInfo(str2, 0);
                 // 2097152 is ApplicationInfo.FLAG_STOPPED
                 if ((applicationInfo.flags & 2097152) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
@@ -59,7 +56,7 @@ public final class ServiceBindingTracker {
         }
         boolean z = false;
         boolean bound;
-        if (!(serviceConnection instanceof f0_2)) {
+        if (!(serviceConnection instanceof zzt)) {
             ConcurrentHashMap<ServiceConnection, ServiceConnection> concurrentHashMap = this.boundConnections;
             // putIfAbsent returns the earlier value, so the warning fires only when an equal but
             // distinct object is already registered; passing the same instance again is silent.
@@ -75,7 +72,7 @@ public final class ServiceBindingTracker {
                     z = true;
                 }
                 if (z && executor != null) {
-                    bound = v1_2.r(context, intent, serviceConnection, executor);
+                    bound = context.bindService(intent, 4225, executor, serviceConnection);
                 } else {
                     bound = context.bindService(intent, serviceConnection, 4225);
                 }
@@ -98,7 +95,7 @@ public final class ServiceBindingTracker {
                 z = true;
             }
             if (z && executor != null) {
-                bound = v1_2.r(context, intent, serviceConnection, executor);
+                bound = context.bindService(intent, 4225, executor, serviceConnection);
             } else {
                 bound = context.bindService(intent, serviceConnection, 4225);
             }
@@ -108,7 +105,7 @@ public final class ServiceBindingTracker {
     }
 
     public final void unbind(Context context, ServiceConnection serviceConnection) {
-        boolean exists = serviceConnection instanceof f0_2;
+        boolean exists = serviceConnection instanceof zzt;
         if (!exists && this.boundConnections.containsKey(serviceConnection)) {
             try {
                 ServiceConnection current = this.boundConnections.get(serviceConnection);
@@ -123,7 +120,7 @@ public final class ServiceBindingTracker {
             }
         } else {
             try {
-                // Reached for f0_2 connections and for any connection bind() never recorded, which
+                // Reached for zzt connections and for any connection bind() never recorded, which
                 // are unbound as given.
                 context.unbindService(serviceConnection);
             } catch (IllegalArgumentException e4) {

@@ -7,7 +7,7 @@ package app.glow;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import h2.a_2;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowDrawer {
 
@@ -47,11 +47,11 @@ public final class ShadowDrawer {
     }
 
     public final void setBaseColor(int baseColor) {
-        // Derived from baseColor through a_2.c with 68, 20 and 0; only the first is applied to
+        // Derived from baseColor with the alphas 68, 20 and 0; only the first is applied to
         // tintPaint here.
-        startAlpha = a_2.c(baseColor, 68);
-        midAlpha = a_2.c(baseColor, 20);
-        endAlpha = a_2.c(baseColor, 0);
+        startAlpha = ColorUtils.setAlphaComponent(baseColor, 68);
+        midAlpha = ColorUtils.setAlphaComponent(baseColor, 20);
+        endAlpha = ColorUtils.setAlphaComponent(baseColor, 0);
         tintPaint.setColor(startAlpha);
     }
 }

@@ -18,7 +18,8 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 
 import callbacks.ShapeDelegate;
-import common.CornerTreatment;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
 
 public final class ShapePathBuilder
 {
@@ -118,8 +119,8 @@ public final class ShapePathBuilder
             }
 
             ShapePath corner = corners[i];
-            float size = cornerSize.getSize(bounds);
-            cornersTreatment.getCornerPath(interpolation, size, corner);
+            float size = cornerSize.getCornerSize(bounds);
+            cornersTreatment.getCornerPath(corner, 90f, interpolation, size);
 
             // Worked angles: i = 0 gives 90, 1 gives 180, 2 gives 270 and 3 gives 0. Each corner's
             // frame is therefore turned one more quarter turn than the one before.

@@ -22,9 +22,18 @@ import java.nio.file.attribute.FileAttribute;
 import java.util.Set;
 import java.util.concurrent.Executors;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
+
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.inject.Provider;
+
 import helpers.TypefaceStyles;
 
-import runtime.IntrinsicChecks;
+import checks.IntrinsicChecks;
 
 import shared.ContextHandle;
 import shared.ContextRegistry;
@@ -34,7 +43,7 @@ import shared.ContextService;
  * kind is fixed at construction and is the only state; every instance method branches on it, and
  * any value a switch does not name falls to its default branch.
  */
-public class ComponentFactory implements NodeOwner, text.SpanHandler, supply.InstanceSupplier, events.EventCallback, listeners.ChangeListener, shared.ValueConverter, files.FileAttributeSupplier, components.InstanceFactory {
+public class ComponentFactory implements NodeOwner, text.SpanHandler, supply.InstanceSupplier, events.EventCallback, listeners.ChangeListener, shared.ValueConverter, files.FileAttributeSupplier, com.google.firebase.components.ComponentFactory {
 
 	public final int kind;
 
@@ -84,7 +93,7 @@ public class ComponentFactory implements NodeOwner, text.SpanHandler, supply.Ins
 
 	// builds the component selected by kind from the container's dependencies
 	@Override
-	public Object create(components.ComponentContainer container) {
+	public Object create(ComponentContainer container) {
 		switch (kind) {
 			case 0: {
 				// Kinds 0 and 1 each wrap the container's Context, and every call builds a new
@@ -103,13 +112,13 @@ public class ComponentFactory implements NodeOwner, text.SpanHandler, supply.Ins
 			case 4: {
 				// getAll gathers every registered ComponentEntry, the type that kinds 9 and 13
 				// build, into one registry.
-				Set entries = container.getAll(registry.ComponentEntry.class);
+				Set entries = container.setOf(registry.ComponentEntry.class);
 				return new registry.ComponentRegistry(entries);
 			}
 			case 5: {
 				// A Provider is passed instead of the instance, so the ModelRegistry is resolved
 				// only when the runtime asks for it.
-				inject.Provider registryProvider = container.getProvider(model.ModelRegistry.class);
+				Provider registryProvider = container.getProvider(model.ModelRegistry.class);
 				return new model.ModelRuntime(registryProvider);
 			}
 			case 6: {
@@ -139,7 +148,7 @@ public class ComponentFactory implements NodeOwner, text.SpanHandler, supply.Ins
 				return new loading.ModelSource(option);
 			}
 			case 9: {
-				inject.Provider sourceProvider = container.getProvider(loading.ModelSource.class);
+				Provider sourceProvider = container.getProvider(loading.ModelSource.class);
 				// Registers the default component against a lazy provider of ModelSource, the type
 				// kind 8 builds.
 				return new registry.ComponentEntry(registry.DefaultComponent.class, sourceProvider);
@@ -156,7 +165,7 @@ public class ComponentFactory implements NodeOwner, text.SpanHandler, supply.Ins
 				return new vision.AnalyzerFactory(layoutComponentProvider, inputImageInfoCache);
 			}
 			case 13: {
-				inject.Provider analyzerComponent = container.getProvider(vision.AnalyzerFactory.class);
+				Provider analyzerComponent = container.getProvider(vision.AnalyzerFactory.class);
 				return new registry.ComponentEntry(analysis.AnalyzerComponent.class, analyzerComponent);
 			}
 			case 14: {
@@ -177,7 +186,7 @@ public class ComponentFactory implements NodeOwner, text.SpanHandler, supply.Ins
 			case 16: {
 				// PipelineProvider comes through a provider here, so it is resolved lazily, while
 				// the other six collaborators are fetched now.
-				inject.Provider preliminaryInfoProviderEntryPoint = container.getProvider(vision.PipelineProvider.class);
+				Provider preliminaryInfoProviderEntryPoint = container.getProvider(vision.PipelineProvider.class);
 				vision.BitmapGeneratorFactory bitmapGeneratorFactory = container.get(vision.BitmapGeneratorFactory.class);
 				vision.YuvConverter yuvConverter = container.get(vision.YuvConverter.class);
 				vision.BitmapSourceFactory bitmapSourceFactory = container.get(vision.BitmapSourceFactory.class);
@@ -273,11 +282,11 @@ public class ComponentFactory implements NodeOwner, text.SpanHandler, supply.Ins
         throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
     }
 
-	public static Typeface createTypeface(String familyName, text.FontWeight weight, int style) {
+	public static Typeface createTypeface(String familyName, FontWeight weight, int style) {
         Typeface typeface;
         // The plain case of style 0, normal weight and no family name returns the shared default
         // without creating anything.
-        if (style == 0 && IntrinsicChecks.areEqual(weight, text.FontWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && IntrinsicChecks.areEqual(weight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
             typeface = Typeface.DEFAULT;
             IntrinsicChecks.checkNotNull(typeface, "DEFAULT");
         } else {
@@ -290,15 +299,15 @@ public class ComponentFactory implements NodeOwner, text.SpanHandler, supply.Ins
             }
 
             boolean isItalic = style == 1; // style 1 is italic
-            typeface = Typeface.create(typeface, weight.weight, isItalic);
+            typeface = Typeface.create(typeface, weight.getWeight(), isItalic);
             IntrinsicChecks.checkNotNull(typeface, "create(\n            fami\u2026ontStyle.Italic\n        )");
         }
         return typeface;
     }
 
-	public static Typeface createFontTypeface(String familyName, text.FontWeight fontWeight, int fontStyle) {
+	public static Typeface createFontTypeface(String familyName, FontWeight fontWeight, int fontStyle) {
         Typeface typeface;
-        if (fontStyle == 0 && IntrinsicChecks.areEqual(fontWeight, text.FontWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
+        if (fontStyle == 0 && IntrinsicChecks.areEqual(fontWeight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
             typeface = Typeface.DEFAULT;
             IntrinsicChecks.checkNotNull(typeface, "DEFAULT");
             return typeface;
@@ -367,15 +376,15 @@ public class ComponentFactory implements NodeOwner, text.SpanHandler, supply.Ins
         return (maxWidthValue << 33) | encodedData | ((long)minWidth << 2) | ((long)minHeight << bits.ConstraintBits.offsets[(int)encodedData]) | (maxHeightValue << (bits.ConstraintBits.offsets[(int)encodedData] + 31));
     }
 
-	public static void dispatchLifecycleEvent(Activity activity, androidx.lifecycle.m_2 event) {
+	public static void dispatchLifecycleEvent(Activity activity, Lifecycle.Event event) {
         IntrinsicChecks.checkParameterNotNull(activity, "activity");
         IntrinsicChecks.checkParameterNotNull(event, "event");
-        // The event is dropped silently unless the activity implements s_2 and its e() returns a
-        // u_2; no error is raised.
-        if (activity instanceof androidx.lifecycle.s_2) {
-            Object lifecycle = ((androidx.lifecycle.s_2)activity).e();
-            if (lifecycle instanceof androidx.lifecycle.u_2) {
-                ((androidx.lifecycle.u_2)lifecycle).e(event);
+        // The event is dropped silently unless the activity is a LifecycleOwner whose lifecycle is
+        // a LifecycleRegistry; no error is raised.
+        if (activity instanceof LifecycleOwner) {
+            Object lifecycle = ((LifecycleOwner)activity).getLifecycle();
+            if (lifecycle instanceof LifecycleRegistry) {
+                ((LifecycleRegistry)lifecycle).handleLifecycleEvent(event);
             }
         }
     }
@@ -395,8 +404,8 @@ public class ComponentFactory implements NodeOwner, text.SpanHandler, supply.Ins
         // Callbacks are registered only on API 29 and above, but the fragment below is added on
         // every version.
         if (Build.VERSION.SDK_INT >= 29) {
-            androidx.lifecycle.f0_2.Companion.getClass();
-            activity.registerActivityLifecycleCallbacks(new androidx.lifecycle.f0_2());
+            ReportFragment.LifecycleCallbacks.Companion.getClass();
+            activity.registerActivityLifecycleCallbacks(new ReportFragment.LifecycleCallbacks());
         }
 
         FragmentManager fragmentManager = activity.getFragmentManager();
@@ -404,7 +413,7 @@ public class ComponentFactory implements NodeOwner, text.SpanHandler, supply.Ins
         // executePendingTransactions attaches the fragment before this method returns rather than
         // later.
         if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
-            fragmentManager.beginTransaction().add(new androidx.lifecycle.g0_2(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+            fragmentManager.beginTransaction().add(new ReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
             fragmentManager.executePendingTransactions();
         }
     }

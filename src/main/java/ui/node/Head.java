@@ -3,7 +3,7 @@
  */
 package ui.node;
 
-public final class Head extends modifier.ModifierNode {
+public final class Head extends androidx.compose.ui.Modifier.Node {
     @Override
     public final String toString() {
         return "<Head>";

@@ -4,15 +4,17 @@
  */
 package ui.node;
 
-import runtime.IntrinsicChecks;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.LayoutNode;
 
-import shared.StateFactory;
+import checks.IntrinsicChecks;
 
 public final class LayoutNodeState {
-    public final state.StateHolder state;
+    public final MutableState state;
 
     public LayoutNodeState(LayoutNode layoutNode) {
         IntrinsicChecks.checkParameterNotNull(layoutNode, "layoutNode");
-        this.state = StateFactory.createState(null);
+        this.state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

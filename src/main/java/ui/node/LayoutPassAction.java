@@ -6,19 +6,21 @@
  */
 package ui.node;
 
+import androidx.compose.ui.Modifier;
+
 import function.ActionLambda;
 
 public final class LayoutPassAction extends lambda.LambdaBase implements ActionLambda {
 
     public final ModelChecksum node;
-    public final modifier.ModifierNode modifier;
+    public final Modifier.Node modifier;
     public final NodeOwner owner;
     public final long constraints;
     public final LayoutPassResult measurePolicy;
     public final boolean needsMeasure;
     public final boolean needsLayout;
 
-    public LayoutPassAction(ModelChecksum node, modifier.ModifierNode modifier, NodeOwner owner,
+    public LayoutPassAction(ModelChecksum node, Modifier.Node modifier, NodeOwner owner,
                             long constraints, LayoutPassResult measurePolicy, boolean needsMeasure, boolean needsLayout) {
         super(0);
         this.node = node;
@@ -33,13 +35,13 @@ public final class LayoutPassAction extends lambda.LambdaBase implements ActionL
     @Override
     public final Object invoke() {
         ModelChecksum nodeImpl = this.node;
-        modifier.ModifierNode base = this.modifier;
+        Modifier.Node base = this.modifier;
 
         // The cast requires the owner to be a ComponentFactory, and any other NodeOwner throws
         // ClassCastException; kind 0 yields 16 and every other kind 8.
         int maxCapacity = ((ComponentFactory) this.owner).getMaxSize();
 
-        modifier.ModifierNode nextNode = helpers.NodeChains.nextOfKind(base, maxCapacity);
+        Modifier.Node nextNode = helpers.NodeChains.nextOfKind(base, maxCapacity);
         long currentConstraints = this.constraints;
         LayoutPassResult result = this.measurePolicy;
 

@@ -4,5 +4,5 @@
 package ui.node;
 
 public interface MeasurePolicy extends NodeHandle {
-    measure.MeasureResult measure(measure.MeasureScope measureScope, measure.MeasurableList measurableList, long constraints);
+    androidx.compose.ui.layout.MeasureResult measure(androidx.compose.ui.layout.MeasureScope measureScope, java.util.List measurableList, long constraints);
 }

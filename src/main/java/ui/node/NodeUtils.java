@@ -4,7 +4,7 @@
  */
 package ui.node;
 
-import runtime.IntrinsicChecks;
+import checks.IntrinsicChecks;
 
 /**
  * Sentinel head node and comparison of [modifier.ModifierElement] values.
@@ -15,13 +15,13 @@ public abstract class NodeUtils {
 
     static {
         // the sentinel head carries every kind bit
-        head.kindMask = -1;
+        head.setAggregateChildKindSet$ui_release(-1);
     }
 
     /**
      * Returns 2 when both elements are equal, 1 when they share a class, else 0.
      */
-    public static final int compareNodes(modifier.ModifierElement prev, modifier.ModifierElement next) {
+    public static final int compareNodes(androidx.compose.ui.Modifier.Element prev, androidx.compose.ui.Modifier.Element next) {
         IntrinsicChecks.checkParameterNotNull(prev, "prev");
         IntrinsicChecks.checkParameterNotNull(next, "next");
 

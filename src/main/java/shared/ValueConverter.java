@@ -1,0 +1,8 @@
+/*
+ * Converts a value into the form to send.
+ */
+package shared;
+
+public interface ValueConverter {
+    Object convert(Object value);
+}
