@@ -15,6 +15,7 @@ import com.google.mlkit.nl.languageid.LanguageIdentifier
 import com.google.mlkit.nl.translate.Translation
 import com.google.mlkit.nl.translate.Translator
 import com.google.mlkit.nl.translate.TranslatorOptions
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -22,7 +23,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
-suspend fun ConverterViewModel.translateText(targetLang: String) {
+suspend fun MainScreenViewModel.translateText(targetLang: String) {
     // Records this run's Job on the view model; the finally block clears it only if no later run
     // has replaced it.
     job = currentCoroutineContext()[Job]
@@ -120,4 +121,8 @@ suspend fun ConverterViewModel.translateText(targetLang: String) {
             job = null
         }
     }
+}
+
+class TranslateTextCoroutine(private val vm: MainScreenViewModel, private val lang: String, c: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.translateText(lang)
 }
