@@ -1,11 +1,12 @@
 /*
- * Theme attribute lookups and the lenient "%s" message formatting the index checks and theme
- * helpers in AudioScreens.kt use.
+ * Theme attribute lookups and the lenient "%s" message formatting (Guava's) that the index checks
+ * and theme helpers in AudioScreens.kt use.
  */
 package app.audio.ui
 
 import android.content.Context
 import android.util.TypedValue
+import com.google.common.base.Strings
 
 object SupportUtils {
     /** The attribute's value in the context's theme, or null when the theme does not set it. */
@@ -24,28 +25,8 @@ object SupportUtils {
                 "update your theme to inherit from Theme.MaterialComponents (or a descendant).")
 
     @JvmStatic
-    fun formatMessage(template: String?, vararg args: Any?): String = lenientFormat(template, *args)
+    fun formatMessage(template: String?, vararg args: Any?): String = Strings.lenientFormat(template, *args)
 
-    /**
-     * Puts each argument in place of the next "%s" of the template; arguments left over are
-     * appended in square brackets, and "%s" left over stay as they are.
-     */
     @JvmStatic
-    fun lenientFormat(template: String?, vararg args: Any?): String {
-        val text = template.toString()
-        val builder = StringBuilder(text.length + 16 * args.size)
-        var start = 0
-        var used = 0
-        while (used < args.size) {
-            val at = text.indexOf("%s", start)
-            if (at == -1) break
-            builder.append(text, start, at).append(args[used++])
-            start = at + 2
-        }
-        builder.append(text, start, text.length)
-        if (used < args.size) {
-            builder.append(args.drop(used).joinToString(", ", " [", "]"))
-        }
-        return builder.toString()
-    }
+    fun lenientFormat(template: String?, vararg args: Any?): String = Strings.lenientFormat(template, *args)
 }
