@@ -69,6 +69,9 @@ class AudioToolsScreenTest {
         val saved = music.entries.map { it.first }
         assertEquals(listOf("mp3", "wav", "m4a"), saved.map { it.extension })
         assertEquals(listOf("mp3", "wav", "mov,mp4,m4a,3gp,3g2,mj2"), saved.map { probe(it, "format=format_name") })
+        assertEquals(setOf("Music/Whisper Converter"), music.entries.map { it.second.getAsString("relative_path") }.toSet())
+        assertEquals(listOf("audio/mpeg", "audio/wav", "audio/mp4"), music.entries.map { it.second.getAsString("mime_type") })
+        assertEquals(0, File(activity.cacheDir, "audio_conversion").list()!!.size)
     }
 
     @Test
