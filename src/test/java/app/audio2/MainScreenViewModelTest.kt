@@ -19,6 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,6 +45,10 @@ fun newViewModel() = MainScreenViewModel(RuntimeEnvironment.getApplication())
 @RunWith(RobolectricTestRunner::class)
 class MainScreenViewModelTest {
     private val vm = newViewModel()
+
+    /** Compose's main dispatcher stalls for later tests if a post of it is dropped when the looper is reset. */
+    @After
+    fun runPendingMainTasks() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun recordingRunsATimerAndLeavesAWavFile() {
