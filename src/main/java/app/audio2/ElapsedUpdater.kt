@@ -6,12 +6,13 @@ package app.audio2
 
 import android.os.SystemClock
 import app.audio.ui.RadioUiUtils
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Runs until cancelled, refreshing the elapsed time every 50 ms.
 internal suspend fun MainScreenViewModel.ElapsedUpdater(viewModel: MainScreenViewModel) {
     while (true) {
         val now = SystemClock.elapsedRealtime()
         viewModel.updateElapsed(now - viewModel.startTime)
-        RadioUiUtils.delay(50)
+        suspendCoroutineUninterceptedOrReturn<Any?> { RadioUiUtils.delay(50, it) }
     }
 }

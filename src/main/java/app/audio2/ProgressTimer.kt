@@ -8,6 +8,7 @@ import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import app.audio.ui.AudioScreens
 import app.audio.ui.RadioUiUtils
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Publishes the elapsed time every 50 ms while either job is still running.
 internal suspend fun ProgressTimer(
@@ -21,6 +22,6 @@ internal suspend fun ProgressTimer(
     while (AudioScreens.readNormalizeEnabled(converting) || AudioScreens.readReduceNoiseEnabled(normalizing)) {
         val elapsed = SystemClock.elapsedRealtime() - startTime
         elapsedDisplay.value = elapsed
-        RadioUiUtils.delay(50L)
+        suspendCoroutineUninterceptedOrReturn<Any?> { RadioUiUtils.delay(50L, it) }
     }
 }

@@ -1,14 +1,24 @@
 package app.audio.ui
 
 import android.graphics.PorterDuff
+import android.os.SystemClock
 import android.view.View
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
+import app.audio2.ElapsedUpdater
+import app.audio2.MainScreenViewModel
+import app.audio2.ProgressTimer
+import java.time.Duration
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asContextElement
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runCurrent
+import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -18,6 +28,8 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowSystemClock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -37,6 +49,31 @@ class RadioUiUtilsTest {
         val test = StandardTestDispatcher()
         assertSame(test, RadioUiUtils.dispatcherOf(test))
         assertSame(RadioUiUtils.dispatcherOf(EmptyCoroutineContext), RadioUiUtils.dispatcherOf(Dispatchers.Unconfined))
+    }
+
+    @Test
+    fun elapsedUpdaterAndProgressTimerTickEveryFiftyMillisecondsThroughDelay() = runTest {
+        val vm = MainScreenViewModel(RuntimeEnvironment.getApplication())
+        vm.startTime = SystemClock.elapsedRealtime()
+        val updater = launch { vm.ElapsedUpdater(vm) }
+        val converting = mutableStateOf(true)
+        val shown = mutableStateOf(-1L)
+        val timer = launch { ProgressTimer(converting, mutableStateOf(false), shown) }
+        runCurrent()
+        assertEquals(0L, shown.value)
+        ShadowSystemClock.advanceBy(Duration.ofMillis(50))
+        advanceTimeBy(49)
+        runCurrent()
+        assertEquals(0L, vm.elapsedMs.value)
+        advanceTimeBy(1)
+        runCurrent()
+        assertEquals(50L, vm.elapsedMs.value)
+        assertEquals(50L, shown.value)
+        converting.value = false
+        advanceTimeBy(50)
+        runCurrent()
+        assertTrue(timer.isCompleted)
+        updater.cancel()
     }
 
     @Test
