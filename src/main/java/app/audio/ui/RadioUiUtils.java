@@ -31,8 +31,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.coroutines.EmptyCoroutineContext;
-import fonts.FontWeight;
-import fonts.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import s1.l_2;
 import frames.UndispatchedCoroutine;
 import kotlin.jvm.functions.Function2;
 import graphics.Colors;
@@ -236,7 +236,7 @@ public abstract class RadioUiUtils {
                     null,
                     0L,
                     null,
-                    new TextAlign(3),
+                    new l_2(3),
                     0L,
                     0,
                     false,
@@ -342,7 +342,7 @@ public abstract class RadioUiUtils {
                 }
                 content3.invoke(new SkippableUpdater(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                // The source name is passed with FontWeight.emphasized and a color read via
+                // The source name is passed with TextDecoration.Underline and a color read via
                 // consume. The description below uses Colors.descriptionColor and style field k
                 // instead of h.
                 androidx.compose.material3.q1_2.b(
@@ -354,7 +354,7 @@ public abstract class RadioUiUtils {
                         null,
                         null,
                         0L,
-                        FontWeight.emphasized,
+                        TextDecoration.Companion.getUnderline(),
                         null,
                         0L,
                         0,
