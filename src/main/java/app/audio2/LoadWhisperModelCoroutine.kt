@@ -6,11 +6,13 @@
 package app.audio2
 
 import java.io.File
+import whisper.WhisperModel as WhisperContext
+import whisper.WhisperNative as WhisperBridge
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun ConverterViewModel.loadWhisperModel() {
+suspend fun MainScreenViewModel.loadWhisperModel() {
     val modelName = "ggml-${modelFileName.value}.bin"
     val modelFile = File(workDir, modelName)
 
