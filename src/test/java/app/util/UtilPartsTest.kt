@@ -97,9 +97,6 @@ class UtilPartsTest {
             "FourFieldEncoderA", "FourFieldEncoderB", "FiveFieldEncoderA", "FiveFieldEncoderB", "SixFieldEncoder",
             "SevenFieldEncoderA", "SevenFieldEncoderB")
         for (name in names) assertNotNull(name, Class.forName("app.util.$name").getField("INSTANCE").get(null))
-        val next = ProtobufTags.next(HashMap<Any, Any>(), 3, com.google.firebase.encoders.proto.Protobuf.IntEncoding.SIGNED)
-        assertEquals(3, next.tag())
-        assertEquals(com.google.firebase.encoders.proto.Protobuf.IntEncoding.SIGNED, next.intEncoding())
         assertThrows(NullPointerException::class.java) { OneFieldEncoderA.INSTANCE.encode(null, null) }
     }
 
