@@ -1,6 +1,7 @@
 package app.audio2
 
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -8,10 +9,18 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
+/**
+ * Native graphics give these screen tests a Robolectric sandbox apart from the other screen tests,
+ * so the Compose snapshot manager they start does not outlive them into the other tests.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class AudioToolsScreenTest {
     @get:Rule val temp = TemporaryFolder()
+
+    @After fun close() = closeActivities()
 
     private fun packets(file: File) = probe(file, "stream=nb_read_packets").toInt()
 

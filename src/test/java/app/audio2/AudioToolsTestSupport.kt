@@ -23,6 +23,7 @@ import java.time.Duration
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** MediaStore for the tests: each inserted entry is a file in [dir] under its display name. */
 class MusicProvider : ContentProvider() {
@@ -60,11 +61,23 @@ fun makeAudio(file: File, seconds: Int): File =
 fun probe(file: File, entry: String): String =
     run("ffprobe", "-v", "error", "-count_packets", "-show_entries", entry, "-of", "default=nw=1:nk=1", file.path)
 
+private val opened = mutableListOf<ActivityController<ComponentActivity>>()
+
 fun audioToolsActivity(): ComponentActivity =
-    Robolectric.buildActivity(ComponentActivity::class.java).setup().get().also {
+    Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened += it }.get().also {
         it.setContent { AudioToolsScreen(onBack = {}, isEnglish = true) }
         idle()
     }
+
+/**
+ * Destroys the opened activities and runs what that leaves for the main thread, so that no Compose
+ * work is left pending when Robolectric resets the looper for the next test.
+ */
+fun closeActivities() {
+    opened.forEach { it.pause().stop().destroy() }
+    opened.clear()
+    idle()
+}
 
 fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
