@@ -6,12 +6,12 @@ package app.ui;
 
 import q4.v3_2;
 
-import z.e1_2;
+import androidx.compose.runtime.State;
 
 public final class ActivityLauncher extends j4.a_2 {
     public final LauncherHolder launcher;
 
-    public ActivityLauncher(LauncherHolder launcherHolder, e1_2 contracts) {
+    public ActivityLauncher(LauncherHolder launcherHolder, State contracts) {
         super();
         v3_2.h(launcherHolder, "launcher");
         this.launcher = launcherHolder;

@@ -5,9 +5,9 @@ package app.ui;
 
 import q4.j9;
 
-import z.q0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class CompositionDefaults {
-    public static final q0_2 LocalDefaultHolder =
+    public static final ProvidableCompositionLocal LocalDefaultHolder =
             j9.j(DefaultProvider.NullProvider0);
 }

@@ -9,7 +9,7 @@ package app.ui;
 
 import android.os.Looper;
 
-import androidx.compose.material3.f0_2;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.m_2;
 import androidx.compose.material3.s1_2;
 import androidx.compose.ui.platform.n0_2;
@@ -100,7 +100,7 @@ public final class DefaultProvider extends w6.i_2 implements v6.a_2 {
             case 12:
                 return null;
             case 13:
-                return new f0_2();
+                return new Shapes();
             case 14:
                 // t1.d_2, f0_2 and s1_2 are likewise built anew per call.
                 return new t1.d_2(0);

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import androidx.compose.ui.platform.h1_2;
+import androidx.compose.ui.platform.DisposableSaveableStateRegistry;
 
 import ui.node.c0_2;
 
@@ -15,11 +15,11 @@ import l6.k_2;
 
 import app.util.rh;
 
-import w.k0_2;
+import androidx.compose.foundation.text.selection.SelectionManager;
 
 import z.o0_2;
 import z.x_2;
-import z.z2_2;
+import androidx.compose.runtime.State;
 
 import z0.o_2;
 import z0.t_2;
@@ -56,13 +56,13 @@ public final class DisposeAction implements o0_2 {
                 }
                 return;
             case 1:
-                k0_2 k0 = (k0_2) target;
-                k0.g();
-                k0.h.setValue(Boolean.FALSE);
+                SelectionManager k0 = (SelectionManager) target;
+                k0.onRelease();
+                k0.setHasFocus(false);
                 return;
             case 2:
-                z2_2 z2 = (z2_2) target;
-                t_2 a2 = ((z0.o0_2) z2.getValue()).a();
+                State z2 = (State) target;
+                t_2 a2 = t_2.of(z2.getValue());
                 c0_2 c0 = a2.a;
                 // v stays true while every stored composition is disposed and E() runs, then all
                 // maps and counters are reset so the instance keeps nothing from before.
@@ -84,16 +84,16 @@ public final class DisposeAction implements o0_2 {
                 a2.b();
                 return;
             case 3:
-                h1_2 h1 = (h1_2) target;
-                h1.a.i();
+                DisposableSaveableStateRegistry h1 = (DisposableSaveableStateRegistry) target;
+                h1.dispose();
                 return;
             default:
                 // Reverses createEffect's addView: after c() and rh.C(popup, null), the popup is
                 // removed from the same y it was added to.
-                u1.h_2 popup = (u1.h_2) target;
-                popup.c();
+                androidx.compose.ui.window.PopupLayout popup = (androidx.compose.ui.window.PopupLayout) target;
+                popup.disposeComposition();
                 rh.C(popup, null);
-                popup.y.removeViewImmediate(popup);
+                ((android.view.WindowManager) popup.getContext().getSystemService("window")).removeViewImmediate(popup);
                 return;
         }
     }

@@ -29,14 +29,14 @@ import q4.v3_2;
 
 import app.util.rh;
 
-import t1.j_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import u1.k_2;
+import androidx.compose.ui.window.PopupProperties;
 
-import z.e1_2;
+import androidx.compose.runtime.MutableState;
 import z.o0_2;
-import z.p0_2;
-import z.z2_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
 
 public final class EffectLambda extends w6.i_2 implements v6.c_2 {
     public final Object contract;
@@ -51,7 +51,7 @@ public final class EffectLambda extends w6.i_2 implements v6.c_2 {
     public final int mode;
 
     public EffectLambda(LauncherHolder launcherHolder, androidx.activity.g_2 registry, String str, c.b_2 resultContract,
-            e1_2 onResultState) {
+            MutableState onResultState) {
         super(1);
         this.mode = 0;
         this.owner = launcherHolder;
@@ -61,7 +61,7 @@ public final class EffectLambda extends w6.i_2 implements v6.c_2 {
         this.state = onResultState;
     }
 
-    public EffectLambda(u1.h_2 popup, v6.a_2 actionLambda, k_2 properties, String str, j_2 layoutDirection) {
+    public EffectLambda(androidx.compose.ui.window.PopupLayout popup, v6.a_2 actionLambda, PopupProperties properties, String str, LayoutDirection layoutDirection) {
         super(1);
         this.mode = 2;
         this.owner = popup;
@@ -71,8 +71,8 @@ public final class EffectLambda extends w6.i_2 implements v6.c_2 {
         this.state = layoutDirection;
     }
 
-    public EffectLambda(e1_2 trackColor, g1_2 sliderState, e1_2 activeTrackColor, e1_2 inactiveTickColor,
-            e1_2 activeTickColor) {
+    public EffectLambda(MutableState trackColor, g1_2 sliderState, MutableState activeTrackColor, MutableState inactiveTickColor,
+            MutableState activeTickColor) {
         super(1);
         this.mode = 1;
         this.state = trackColor;
@@ -87,13 +87,13 @@ public final class EffectLambda extends w6.i_2 implements v6.c_2 {
         // Mode 2 and any unknown mode reach createEffect's default branch, the popup setup.
         switch (this.mode) {
             case 0:
-                return createEffect((p0_2) obj);
+                return createEffect((DisposableEffectScope) obj);
             case 1:
                 r0.f_2 drawScope = (r0.f_2) obj;
                 v3_2.h(drawScope, "$this$Canvas");
                 // In right-to-left layout start and end swap, so fractions are measured from the
                 // right edge.
-                boolean z = drawScope.getLayoutDirection() == j_2.Rtl;
+                boolean z = drawScope.getLayoutDirection() == LayoutDirection.Rtl;
                 long leftEdge = rh.c(0.0F, o0.c_2.d(drawScope.x()));
                 long rightEdge = rh.c(o0.f_2.c(drawScope.e()), o0.c_2.d(drawScope.x()));
                 long start = z ? rightEdge : leftEdge;
@@ -102,7 +102,7 @@ public final class EffectLambda extends w6.i_2 implements v6.c_2 {
                 float trackHeight = drawScope.H(f1_2.f);
                 // The full track is drawn first in state's color so the active segment drawn next
                 // covers part of it.
-                r0.f_2.g0(drawScope, ((n_2) ((z2_2) state).getValue()).a, start, end, trackHeight, 1, 480);
+                r0.f_2.g0(drawScope, ((n_2) ((State) state).getValue()).a, start, end, trackHeight, 1, 480);
                 float startX = o0.c_2.c(start);
                 float width = o0.c_2.c(end) - o0.c_2.c(start);
                 g1_2 sliderState = (g1_2) owner;
@@ -114,7 +114,7 @@ public final class EffectLambda extends w6.i_2 implements v6.c_2 {
                 float width2 = o0.c_2.c(end) - o0.c_2.c(start);
                 long activeStart = rh.c(sliderState.a().b().floatValue() * width2 + startX2,
                         o0.c_2.d(drawScope.x()));
-                r0.f_2.g0(drawScope, ((n_2) ((z2_2) contract).getValue()).a, activeStart, activeEnd, trackHeight, 1,
+                r0.f_2.g0(drawScope, ((n_2) ((State) contract).getValue()).a, activeStart, activeEnd, trackHeight, 1,
                         480);
                 float[] tickFractions = (float[]) sliderState.b.getValue();
                 // Ticks grouped by whether they lie outside the active range
@@ -132,8 +132,8 @@ public final class EffectLambda extends w6.i_2 implements v6.c_2 {
                     }
                     ((List) group).add(Float.valueOf(fraction));
                 }
-                z2_2 inactiveTickColor = (z2_2) key;
-                z2_2 activeTickColor = (z2_2) callback;
+                State inactiveTickColor = (State) key;
+                State activeTickColor = (State) callback;
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     boolean booleanValue = (Boolean) entry.getKey();
                     Iterable fractions = (List) entry.getValue();
@@ -153,13 +153,13 @@ public final class EffectLambda extends w6.i_2 implements v6.c_2 {
                 }
                 return l6.k_2.a;
             case 2:
-                return createEffect((p0_2) obj);
+                return createEffect((DisposableEffectScope) obj);
             default:
-                return createEffect((p0_2) obj);
+                return createEffect((DisposableEffectScope) obj);
         }
     }
 
-    public final o0_2 createEffect(p0_2 scope) {
+    public final o0_2 createEffect(DisposableEffectScope scope) {
         switch (this.mode) {
             case 0:
                 v3_2.h(scope, "$this$DisposableEffect");
@@ -167,7 +167,7 @@ public final class EffectLambda extends w6.i_2 implements v6.c_2 {
                 androidx.activity.result.f_2 registry = (androidx.activity.result.f_2) this.contract;
                 String str = (String) this.key;
                 n0_2 resultContract = (n0_2) this.callback;
-                ResultHandler handler = new ResultHandler((z2_2) this.state);
+                ResultHandler handler = new ResultHandler((State) this.state);
                 HashMap hashMap = registry.c;
                 // A key that already has a request code keeps it; otherwise random codes in
                 // 65536..2147483647 are drawn until one is missing from b, then stored both ways
@@ -192,13 +192,13 @@ public final class EffectLambda extends w6.i_2 implements v6.c_2 {
                     handler.b(pending);
                 }
                 Bundle pendingBundle = registry.h;
-                androidx.activity.result.b_2 savedResult =
-                        (androidx.activity.result.b_2) pendingBundle.getParcelable(str);
+                androidx.activity.result.ActivityResult savedResult =
+                        (androidx.activity.result.ActivityResult) pendingBundle.getParcelable(str);
                 if (savedResult != null) {
                     pendingBundle.remove(str);
                     // A result saved in the Bundle is turned into the delivered value by the
                     // contract's c() from its m and l fields.
-                    handler.b(resultContract.c(savedResult.m, savedResult.l));
+                    handler.b(resultContract.c(savedResult.getResultCode(), savedResult.getData()));
                 }
                 // The holder is filled last; DisposeAction type 0 calls F() on this launcher when
                 // the effect is disposed.
@@ -207,12 +207,12 @@ public final class EffectLambda extends w6.i_2 implements v6.c_2 {
             case 1:
             default:
                 v3_2.h(scope, "$this$DisposableEffect");
-                u1.h_2 popup = (u1.h_2) this.owner;
-                WindowManager.LayoutParams layoutParams = popup.z;
+                androidx.compose.ui.window.PopupLayout popup = (androidx.compose.ui.window.PopupLayout) this.owner;
+                WindowManager.LayoutParams layoutParams = popup.getParams$ui_release();
                 // The popup is added to y before k() configures it; DisposeAction type 4 removes
                 // it again.
-                popup.y.addView(popup, layoutParams);
-                popup.k((v6.a_2) contract, (k_2) callback, (String) key, (j_2) state);
+                ((WindowManager) popup.getContext().getSystemService("window")).addView(popup, layoutParams);
+                popup.updateParameters((kotlin.jvm.functions.Function0) contract, (PopupProperties) callback, (String) key, (LayoutDirection) state);
                 return new DisposeAction(4, popup);
         }
     }

@@ -4,23 +4,23 @@
  */
 package app.ui;
 
-import androidx.emoji2.text.l_2;
+import androidx.emoji2.text.EmojiCompat;
 
 import q4.v3_2;
 
 import app.util.rh;
 
-import z.j1_2;
-import z.z2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ResultHandler implements androidx.activity.result.c_2 {
-    public z2_2 stateHolder;
+    public State stateHolder;
 
     public ResultHandler() {
-        this.stateHolder = l_2.c() ? createState() : null;
+        this.stateHolder = EmojiCompat.isConfigured() ? createState() : null;
     }
 
-    public ResultHandler(z2_2 stateHolder) {
+    public ResultHandler(State stateHolder) {
         this.stateHolder = stateHolder;
     }
 
@@ -28,15 +28,15 @@ public final class ResultHandler implements androidx.activity.result.c_2 {
      * Returns p1.h_2(true) when l_2.a().b() is 1; otherwise returns a state that starts FALSE and
      * is handed to a p1.f_2 registered through i().
      */
-    public z2_2 createState() {
-        l_2 emojiCompat = l_2.a();
+    public State createState() {
+        EmojiCompat emojiCompat = EmojiCompat.get();
         v3_2.g(emojiCompat, "get()");
-        z2_2 result;
-        if (emojiCompat.b() == 1) {
+        State result;
+        if (emojiCompat.getLoadState() == 1) {
             result = new p1.h_2(true);
         } else {
-            j1_2 loaded = rh.v(Boolean.FALSE);
-            emojiCompat.i(new p1.f_2(loaded, this));
+            MutableState loaded = rh.v(Boolean.FALSE);
+            emojiCompat.registerInitCallback(new p1.f_2(loaded, this));
             result = loaded;
         }
         return result;

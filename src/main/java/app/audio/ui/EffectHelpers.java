@@ -8,21 +8,20 @@
 package app.audio.ui;
 
 import checks.IntrinsicChecks;
-import coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
-import functions.ActionLambda;
-import functions.BinaryLambda;
-import functions.UnaryLambda;
-import jobs.JobKey;
-import runtime.Composer;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.DisposableEffectHolder;
 import runtime.DisposableScope;
 import runtime.LaunchedEffectHolder;
 import runtime.SideEffectAction;
-import scope.ContextScope;
-import tasks.Job;
-import tasks.JobImpl;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 
 public abstract class EffectHelpers {
 
@@ -33,7 +32,7 @@ public abstract class EffectHelpers {
      * changed or nothing is remembered yet. While args stays the same, a new effect lambda is
      * ignored.
      */
-    public static final void rememberEffect(Object args, UnaryLambda effect, Composer composer1) {
+    public static final void rememberEffect(Object args, Function1 effect, Composer composer1) {
         IntrinsicChecks.checkNotNullParameter(effect, "effect");
         ComposerImpl composer = (ComposerImpl) composer1;
         composer.startReplaceableGroup(-1371986847);
@@ -52,7 +51,7 @@ public abstract class EffectHelpers {
     public static final void produceEffect(
             Object key,
             Object key2,
-            BinaryLambda block,
+            Function2 block,
             Composer composer1
     ) {
         IntrinsicChecks.checkNotNullParameter(block, "block");
@@ -61,7 +60,7 @@ public abstract class EffectHelpers {
 
         // The effect context is read before the keyed group opens, and the holder captures it
         // together with block.
-        CoroutineContext compositionContext = composer.parentContext.effectCoroutineContext();
+        CoroutineContext compositionContext = composer.getApplyCoroutineContext();
 
         composer.startReplaceableGroup(511388516);
 
@@ -86,12 +85,12 @@ public abstract class EffectHelpers {
      * The single-key form of produceEffect: a new LaunchedEffectHolder is stored only when key
      * changed or the remembered value is empty.
      */
-    public static final void launchedEffect(Object key, BinaryLambda block, Composer composer1) {
+    public static final void launchedEffect(Object key, Function2 block, Composer composer1) {
         IntrinsicChecks.checkNotNullParameter(block, "block");
         ComposerImpl composer = (ComposerImpl) composer1;
         composer.startReplaceableGroup(1179185413);
 
-        CoroutineContext compositionContext = composer.parentContext.effectCoroutineContext();
+        CoroutineContext compositionContext = composer.getApplyCoroutineContext();
 
         composer.startReplaceableGroup(1157296644);
         boolean invalid = composer.changed(key);
@@ -111,7 +110,7 @@ public abstract class EffectHelpers {
      * Nothing is remembered: a SideEffectAction wrapping effect is recorded on every call, inside
      * its own replaceable group.
      */
-    public static final void sideEffect(ActionLambda effect, Composer composer1) {
+    public static final void sideEffect(Function0 effect, Composer composer1) {
         IntrinsicChecks.checkNotNullParameter(effect, "effect");
         ComposerImpl composer = (ComposerImpl) composer1;
         composer.startReplaceableGroup(-1288466761);
@@ -133,10 +132,10 @@ public abstract class EffectHelpers {
 
         IntrinsicChecks.checkNotNullParameter(composer1, "composer");
 
-        JobKey key = JobKey.instance;
+        Job.Key key = Job.Key;
         ComposerImpl composer = (ComposerImpl) composer1;
 
-        CoroutineContext compositionContext = composer.parentContext.effectCoroutineContext();
+        CoroutineContext compositionContext = composer.getApplyCoroutineContext();
 
 
         Job dispatcher = (Job) compositionContext.get(key);

@@ -1,0 +1,10 @@
+package t1;
+
+/** Adapter for the shrunk androidx.compose.ui.unit.Dp as a boxed value: a = the value in dp. */
+public final class d_2 {
+    public final float a;
+
+    public d_2(float value) {
+        this.a = value;
+    }
+}
