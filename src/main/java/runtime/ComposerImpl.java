@@ -1,13 +1,23 @@
 package runtime;
 
 /**
- * Adapter for the shrunk ComposerImpl as the decompiled files name it (runtime.ComposerImpl): z.w_2
- * implements it, so a wrapped real composer passes between files under either name. end(false) =
- * endReplaceableGroup() (end(boolean) is private in the real class), end(true) = endNode().
+ * Adapter for the shrunk ComposerImpl under its readable name: the same composer view as z.w_2 (which
+ * implements it), with the readable members the decompiled code calls.
  */
 public interface ComposerImpl extends z.h_2 {
-    default void end(boolean node) {
-        if (node) {
+    /** changedBoolean = changed(boolean) */
+    default boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    /** currentLocals = getCurrentCompositionLocalMap() */
+    default androidx.compose.runtime.CompositionLocalMap currentLocals() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    /** end(true) = endNode(), end(false) = endReplaceableGroup() */
+    default void end(boolean isNode) {
+        if (isNode) {
             endNode();
         } else {
             endReplaceableGroup();

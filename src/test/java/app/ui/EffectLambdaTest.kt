@@ -44,6 +44,7 @@ class EffectLambdaTest {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun launcherEffectRegistersDeliversToCurrentCallbackAndUnregisters() {
+        resumeComposeDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val holder = LauncherHolder()
         val first = mutableListOf<Any?>()

@@ -5,12 +5,22 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.util.Arrays;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
- * Adapter for the shrunk material3 ColorSchemeKt. b(22 colours, mask) = lightColorScheme with its
- * defaults ($default overload through a MethodHandle): the given colours fill the first parameters,
- * the mask (all 29 bits set at the only call) marks which take their default.
+ * Adapter for the shrunk material3 ColorSchemeKt: a_3 = LocalColorScheme, a real CompositionLocal whose
+ * value is computed where it is read from the real LocalColorScheme (internal to Kotlin, public to Java).
+ * b(22 colours, mask) = lightColorScheme with its defaults ($default overload through a MethodHandle):
+ * the given colours fill the first parameters, the mask (all 29 bits set at the only call) marks which
+ * take their default.
  */
 public final class m_2 {
+    private m_2() {}
+
+    public static final ProvidableCompositionLocal<l_2> a_3 = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new l_2(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+
     private static final MethodHandle LIGHT;
 
     static {
@@ -25,8 +35,6 @@ public final class m_2 {
             throw new ExceptionInInitializerError(e);
         }
     }
-
-    private m_2() {}
 
     public static ColorScheme b(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8,
             long c9, long c10, long c11, long c12, long c13, long c14, long c15, long c16, long c17, long c18,

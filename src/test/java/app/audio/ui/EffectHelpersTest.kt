@@ -28,6 +28,7 @@ class EffectHelpersTest {
         val tick = mutableIntStateOf(0)
         val events = mutableListOf<String>()
         val scopes = mutableListOf<CoroutineScope>()
+        app.ui.resumeComposeDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             tick.intValue
