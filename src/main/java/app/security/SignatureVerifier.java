@@ -14,7 +14,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.util.Log;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.material3.f1_2;
 import androidx.compose.material3.g0_2;
 import androidx.compose.material3.h0_2;
@@ -69,13 +68,11 @@ import runtime.ComposeContext;
 import runtime.ComposeContextImpl;
 import runtime.LocalKey;
 import runtime.ObservedValue;
-import runtime.RestartScope;
 import runtime.StateHolder;
 
 import snapshot.InteractionList;
 
 import support.RangePacking;
-import support.Sentinel;
 
 import textlayout.LayoutText;
 import textlayout.LayoutValue;
@@ -202,7 +199,7 @@ public final class SignatureVerifier implements Hook, Factory, CoroutineKey, Hig
             // sentinel, and the same list comes back on every later recomposition.
             composer.startGroup(-492369756);
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Markers.EMPTY;
+            Object empty = Markers.EMPTY;
             if (remembered == empty) {
                 remembered = new InteractionList();
                 composer.updateRememberedValue(remembered);
@@ -225,7 +222,7 @@ public final class SignatureVerifier implements Hook, Factory, CoroutineKey, Hig
             // empty; a disabled slider replaces either with 0 in the shadow call below.
             float elevation = !interactions.isEmpty() ? f1_2.d : f1_2.c;
             ClipShape shape = g0_2.a(SliderStyle.handleShape, composer);
-            FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+            Object fillElement = androidx.compose.foundation.layout.b_2.a;
             UiModifier sizedModifier = androidx.compose.foundation.layout.b_2.g(thumbModifier, SizeSpec.width(size), SizeSpec.height(size));
             // The ripple is given half of SliderStyle.handleWidth.
             RippleEffect ripple = RippleFactory.create(SliderStyle.handleWidth / 2, composer, 54, 4);
@@ -246,9 +243,9 @@ public final class SignatureVerifier implements Hook, Factory, CoroutineKey, Hig
         }
         // When a restart scope is returned, its k0_2 updater reruns Slider with the post-default
         // arguments and the original masks.
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new k0_2(this, interactionSource, thumbModifier, sliderColors, enabled, size, changedMask, defaultMask);
+            scope.updateScope(new k0_2(this, interactionSource, thumbModifier, sliderColors, enabled, size, changedMask, defaultMask));
         }
     }
 
@@ -378,10 +375,10 @@ public final class SignatureVerifier implements Hook, Factory, CoroutineKey, Hig
             composer.endGroup(false);
             androidx.compose.foundation.a_2.a(sizedModifier, (UnaryFunction) painter, composer, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         // As in Slider, the l0_2 updater holds the post-default arguments with the original masks.
         if (scope != null) {
-            scope.updater = new l0_2(this, sliderPositions, trackModifier, sliderColors, enabled, changedMask, defaultMask);
+            scope.updateScope(new l0_2(this, sliderPositions, trackModifier, sliderColors, enabled, changedMask, defaultMask));
         }
     }
 

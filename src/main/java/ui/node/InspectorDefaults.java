@@ -11,4 +11,7 @@ public final class InspectorDefaults {
     private InspectorDefaults() {}
 
     public static final Function1<InspectorInfo, Unit> noInspectorInfo = InspectableValueKt.getNoInspectorInfo();
+
+    /** NO_INFO = the same NoInspectorInfo */
+    public static final Function1<InspectorInfo, Unit> NO_INFO = noInspectorInfo;
 }

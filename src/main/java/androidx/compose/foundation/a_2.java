@@ -15,4 +15,31 @@ public final class a_2 {
     public static k0.m_2 g(modifiers.Modifier modifier, ScrollState state) {
         return k0.m_2.wrap(ScrollKt.verticalScroll(modifier.unwrap(), state, true, null, false));
     }
+
+    /** d(source, modifier, enabled) = Modifier.hoverable(source, enabled) */
+    public static k0.m_2 d(interaction.InteractionChannel source, modifiers.Modifier modifier, boolean enabled) {
+        return k0.m_2.wrap(HoverableKt.hoverable(modifier.unwrap(), source.real, enabled));
+    }
+
+    /** b(modifier, color, shape) = Modifier.background(color, shape), JVM name "background-bw27NRU" */
+    public static k0.m_2 b(modifiers.Modifier modifier, long color, paint.ClipShape shape) {
+        try {
+            return k0.m_2.wrap((androidx.compose.ui.Modifier) java.lang.invoke.MethodHandles.publicLookup().findStatic(
+                    BackgroundKt.class, "background-bw27NRU", java.lang.invoke.MethodType.methodType(
+                            androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class, long.class,
+                            androidx.compose.ui.graphics.Shape.class)).invokeExact(modifier.unwrap(), color, shape.real));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /** a(modifier, onDraw, composer, changed) = Canvas(modifier, onDraw): the real DrawScope reaches onDraw as an r0.f_2 view. */
+    public static void a(modifiers.Modifier modifier, functions.UnaryFunction onDraw, Composer composer, int changed) {
+        CanvasKt.Canvas(modifier.unwrap(), scope -> {
+            onDraw.invoke(new r0.f_2(scope));
+            return kotlin.Unit.INSTANCE;
+        }, composer, changed);
+    }
 }

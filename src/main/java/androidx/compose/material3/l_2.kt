@@ -4,4 +4,7 @@ package androidx.compose.material3
 class l_2(@JvmField val real: ColorScheme) {
     /** q = primary */
     fun q(): Long = real.primary.value.toLong()
+
+    /** u = surface */
+    fun u(): Long = real.surface.value.toLong()
 }

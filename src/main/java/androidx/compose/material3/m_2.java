@@ -48,4 +48,9 @@ public final class m_2 {
             throw new IllegalStateException(t);
         }
     }
+
+    /** c(token, composer) = ColorSchemeKt.getValue(ColorSchemeKeyTokens, composer) with the token as its ordinal */
+    public static long c(int token, androidx.compose.runtime.Composer composer) {
+        return ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[token], composer, 0);
+    }
 }

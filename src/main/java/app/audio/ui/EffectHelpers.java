@@ -148,4 +148,8 @@ public abstract class EffectHelpers {
         return CoroutineHelpers.scopeOf(callbackContext);
     }
 
+    /** LaunchedEffect(key, block): the same as launchedEffect. */
+    public static final void launch(Object key, Function2 block, Composer composer) {
+        launchedEffect(key, block, composer);
+    }
 }

@@ -1,0 +1,25 @@
+package track;
+
+import androidx.compose.runtime.MutableState;
+
+import app.ui.EffectLambda;
+
+/**
+ * The range slider's track drawing (SliderDefaults$Track$1$1): EffectLambda's mode 1 over the real states
+ * the ObservedValue views hold (rememberUpdatedState gives MutableStates).
+ */
+public final class TrackDrawer extends w6.i_2 implements functions.UnaryFunction {
+    private final EffectLambda drawing;
+
+    public TrackDrawer(runtime.ObservedValue inactiveTrack, androidx.compose.material3.g1_2 positions,
+            runtime.ObservedValue activeTrack, runtime.ObservedValue inactiveTick, runtime.ObservedValue activeTick) {
+        super(1);
+        drawing = new EffectLambda((MutableState) inactiveTrack.real, positions, (MutableState) activeTrack.real,
+                (MutableState) inactiveTick.real, (MutableState) activeTick.real);
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return drawing.i0(scope);
+    }
+}
