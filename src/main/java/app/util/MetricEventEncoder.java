@@ -25,7 +25,7 @@ public final class MetricEventEncoder implements ValueEncoder {
     @Override
     public final void encode(Object encodable, Object context) throws IOException {
         // The casts throw ClassCastException unless the caller passes a MetricsSnapshot and an
-        // EncoderContext.
+        // ObjectEncoderContext.
         MetricsSnapshot event = (MetricsSnapshot) encodable;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         // Fields go in ascending tag order, 1 through 5; an IOException from the context
