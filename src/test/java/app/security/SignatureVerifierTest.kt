@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -60,6 +61,8 @@ class SignatureVerifierTest {
         assertFalse(SignatureVerifier.isGoogleSignedPackage(installed("com.google.android.gms", debug)))
         assertTrue(SignatureVerifier.isGoogleSignedPackage(installed("com.android.vending", debug, ApplicationInfo.FLAG_SYSTEM)))
         assertFalse(SignatureVerifier.isGoogleSignedPackage(null))
+        val twoSignatures = PackageInfo().apply { signatures = arrayOf(Signature(release), Signature(release)) }
+        assertNull(SignatureVerifier.findMatchingCertificate(twoSignatures, *KnownCertificates.ALL))
     }
 
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -87,12 +90,17 @@ class SignatureVerifierTest {
     @Test
     fun selectionExpandsToTheSpansAtBothEnds() {
         lateinit var layout: TextLayoutResult
-        compose.setContent { BasicText("hello world", onTextLayout = { layout = it }) }
+        lateinit var empty: TextLayoutResult
+        compose.setContent {
+            BasicText("hello world", onTextLayout = { layout = it })
+            BasicText("", onTextLayout = { empty = it })
+        }
         compose.waitForIdle()
         val words = offsets.RangeLookup { i -> textlayout.TextSpan(if (i < 6) TextRange(0, 5).packed() else TextRange(6, 11).packed()) }
         val value = textlayout.LayoutValue(layout)
         assertEquals(TextRange(0, 11), unpack(SignatureVerifier.packedBoundsOffset(value, TextRange(2, 8).packed(), words)))
         assertEquals(TextRange(11, 0), unpack(SignatureVerifier.packedBoundsOffset(value, TextRange(8, 2).packed(), words)))
+        assertEquals(TextRange.Zero, unpack(SignatureVerifier.packedBoundsOffset(textlayout.LayoutValue(empty), TextRange(0, 0).packed(), words)))
     }
 
     private fun TextRange.packed(): Long = support.RangePacking.pack(start, end)

@@ -9,6 +9,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -49,5 +50,14 @@ class DefaultProviderTest {
         val first = UuidGenerator.INSTANCE.i() as String
         assertEquals(first, UUID.fromString(first).toString())
         assertNotEquals(first, UuidGenerator.INSTANCE.i())
+    }
+
+    @Test
+    fun launcherFailsBeforeRegistrationAndRefusesManualUnregister() {
+        val holder = LauncherHolder()
+        val launcher = ActivityLauncher(holder, androidx.compose.runtime.mutableStateOf(null))
+        assertThrows(IllegalStateException::class.java) { launcher.A("audio/*") }
+        assertThrows(UnsupportedOperationException::class.java) { launcher.F() }
+        assertThrows(IllegalStateException::class.java) { DisposeAction(0, holder).a() }
     }
 }
