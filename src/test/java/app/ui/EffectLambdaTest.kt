@@ -99,4 +99,24 @@ class EffectLambdaTest {
         assertEquals(listOf(Triple(Color.Gray, Offset(0f, 5f), Offset(200f, 5f)), Triple(Color.Blue, Offset(50f, 5f), Offset(150f, 5f))), lines)
         assertEquals(listOf(Color.Red to listOf(Offset(0f, 5f), Offset(200f, 5f)), Color.Green to listOf(Offset(100f, 5f))), pointGroups)
     }
+
+    @Test
+    fun subcomposeDisposalDisposesEveryComposedSlot() {
+        resumeComposeDispatcher()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val state = androidx.compose.ui.layout.SubcomposeLayoutState()
+        var disposed = 0
+        activity.setContent {
+            androidx.compose.ui.layout.SubcomposeLayout(state) { constraints ->
+                val placeables = listOf("a", "b").map { slot ->
+                    subcompose(slot) { DisposableEffect(slot) { onDispose { disposed++ } } }
+                }
+                layout(constraints.maxWidth, 10) { placeables.size }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        DisposeAction(2, mutableStateOf(state)).a()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        assertEquals(2, disposed)
+    }
 }
