@@ -24,6 +24,7 @@ class TranslateTextTest {
     fun blankSameUndeterminedAndUnsupportedTextsGiveTheirStatus() {
         for ((text, status) in listOf(
             " " to "Сначала распознай аудио.",
+            "[00:00:01.000 --> 00:00:02.000]" to "Нет текста для перевода.",
             "[00:00:01.000 --> 00:00:02.000] The world is good" to "Текст уже на выбранном языке перевода.",
             "Xyzzy plugh" to "Не удалось определить язык текста.",
             "Привет мир" to "Определён неподдерживаемый язык: ru",
