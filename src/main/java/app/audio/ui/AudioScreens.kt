@@ -802,8 +802,8 @@ public fun mapCapacity(expectedSize: Int): Int {
 }
 
 /**
- * Joins url.f() and url.h() with "?" only when h() is non-null; a non-null empty h() still adds
- * the "?", giving a string ending in "?".
+ * Joins url.encodedPath and url.encodedQuery with "?" only when the query is non-null; a non-null
+ * empty query still adds the "?", giving a string ending in "?".
  */
 public fun requestPath(url: HttpUrl): String {
     val path: String = url.encodedPath
