@@ -1,6 +1,4 @@
 /*
- * Theme attribute lookups and the lenient "%s" message formatting (Guava's) that the index checks
- * and theme helpers in AudioScreens.kt use.
  * Theme attribute lookups (Material's MaterialAttributes) and the lenient "%s" message formatting
  * (Guava's Strings.lenientFormat) the index checks and theme helpers in AudioScreens.kt use.
  */
