@@ -12,6 +12,6 @@ internal suspend fun MainScreenViewModel.ElapsedUpdater(viewModel: MainScreenVie
     while (true) {
         val now = SystemClock.elapsedRealtime()
         viewModel.updateElapsed(now - viewModel.startTime)
-        RadioUiUtils.delay(50)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { RadioUiUtils.delay(50, it) }
     }
 }

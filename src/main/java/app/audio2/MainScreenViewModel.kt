@@ -214,6 +214,8 @@ class MainScreenViewModel(application: Application) : AndroidViewModel(applicati
     }
 
 
+    fun pickAudio(uri: Uri): Job = viewModelScope.launch { PickAudioTask(this@MainScreenViewModel, uri)() }
+
     fun stopTranscription() {
         transcriptionJob?.cancel()
         transcriptionJob = null

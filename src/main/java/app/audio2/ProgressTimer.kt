@@ -21,6 +21,6 @@ internal suspend fun ProgressTimer(
     while (AudioScreens.readNormalizeEnabled(converting) || AudioScreens.readReduceNoiseEnabled(normalizing)) {
         val elapsed = SystemClock.elapsedRealtime() - startTime
         elapsedDisplay.value = elapsed
-        RadioUiUtils.delay(50L)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { RadioUiUtils.delay(50L, it) }
     }
 }

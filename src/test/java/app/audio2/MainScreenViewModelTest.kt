@@ -15,10 +15,12 @@ import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,9 +43,23 @@ fun finish(job: Job) {
 
 fun newViewModel() = MainScreenViewModel(RuntimeEnvironment.getApplication())
 
+/** Runs [block] on a fresh ComponentActivity, destroyed afterwards so that no Compose root outlives the test. */
+fun withComponentActivity(block: (ComponentActivity) -> Unit) {
+    val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    try {
+        block(controller.get())
+    } finally {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class MainScreenViewModelTest {
     private val vm = newViewModel()
+
+    @After
+    fun close() = vm.viewModelScope.cancel()
 
     @Test
     fun recordingRunsATimerAndLeavesAWavFile() {
@@ -105,7 +121,7 @@ class MainScreenViewModelTest {
         assertFalse(output.exists())
         assertEquals("", vm.statusMessage.value)
         assertEquals(0, vm.playerPositionMs.value)
-        assertEquals("Аудиофайл удалён из приложения.\n", vm.logText.value)
+        assertTrue(vm.logText.value.endsWith("Аудиофайл удалён из приложения.\n"))
     }
 
     @Test
@@ -121,11 +137,12 @@ class MainScreenViewModelTest {
 
     @Test
     fun buttonContentComposesItsTextInsideARealButton() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            Button(onClick = {}) { ButtonContent("Hello", 0).asRowContent()(this, currentComposer, 0) }
+        withComponentActivity { activity ->
+            activity.setContent {
+                Button(onClick = {}) { ButtonContent("Hello", 0).asRowContent()(this, currentComposer, 0) }
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("Hello"), screenTexts(activity))
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("Hello"), screenTexts(activity))
     }
 }

@@ -4,8 +4,11 @@ import android.media.MediaPlayer
 import android.media.PlaybackParams
 import android.net.Uri
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.cancel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -41,6 +44,9 @@ class SpeedMediaPlayerShadow : ShadowMediaPlayer() {
 @Config(shadows = [SpeedMediaPlayerShadow::class])
 class PlaybackTest {
     private val vm = newViewModel()
+
+    @After
+    fun close() = vm.viewModelScope.cancel()
 
     private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 

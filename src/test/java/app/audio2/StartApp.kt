@@ -25,9 +25,10 @@ class StartApp {
             println("The start is missing: app.audio2.MainActivity is not written yet")
             return
         }
-        val activity = Robolectric.buildActivity(activityClass).setup().get()
+        val controller = Robolectric.buildActivity(activityClass).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        println(screenTexts(activity).joinToString("\n"))
+        println(screenTexts(controller.get()).joinToString("\n"))
+        controller.pause().stop().destroy()
     }
 }
 

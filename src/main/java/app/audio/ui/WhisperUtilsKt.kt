@@ -8,6 +8,8 @@
  * remaining functions cover time formatting, list building, HTTP method rules, continuation
  * handling, character comparison and token names.
  */
+@file:JvmName("WhisperUtilsKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package app.audio.ui
 
 import android.content.Context
@@ -15,6 +17,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewParent
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -35,7 +38,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.f1_2
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.buildAnnotatedString
@@ -44,6 +47,10 @@ import app.audio2.MainScreenViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.channels.cancelConsumed
+import kotlinx.coroutines.updateUndispatchedCompletion
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -65,8 +72,8 @@ fun SettingsScreen(viewModel: MainScreenViewModel) {
     // flag so the next recomposition falls through to MainContent. Audio tools is checked first,
     // so it wins if both flags are true.
     if (audioToolMode.value) {
-        AudioToolScreen(
-            english = ui.value,
+        AudioToolsScreen(
+            isEnglish = ui.value,
             onBack = { audioToolMode.value = false }
         )
         return
@@ -80,7 +87,7 @@ fun SettingsScreen(viewModel: MainScreenViewModel) {
     }
     // A null Uri, as from a cancelled picker, loads nothing; otherwise the chosen file goes to
     // loadModel.
-    val pickModelLauncher = rememberLauncherForActivityResult(c.b_2()) { uri: Uri? ->
+    val pickModelLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         uri?.let { viewModel.loadModel(it) }
         Unit
     }
@@ -180,7 +187,7 @@ fun MainContent(
     onTranslateChange: (Boolean) -> Unit,
     onPickModel: () -> Unit
 ) {
-    val platformService = f1_2.d.current
+    val platformService = LocalClipboardManager.current
     Scaffold { padding ->
         Column(modifier = Modifier.padding(padding)) {
             Row {
@@ -370,7 +377,7 @@ fun formatTimestamp(ms: Long): String {
  * Empty input yields a fresh empty ArrayList, so callers can always add to the result.
  */
 fun arrayListOfItems(vararg elements: Any?): ArrayList<Any?> {
-    return if (elements.isEmpty()) ArrayList() else ArrayList(m6.i_2(elements, true))
+    return if (elements.isEmpty()) ArrayList() else arrayListOf(*elements)
 }
 
 /**
@@ -386,11 +393,11 @@ fun requireValidRadix(radix: Int) {
 /**
  * Family 0 and any unknown value give the same result; only 1 selects the other.
  */
-fun cornerTreatmentFor(family: Int): j1_2 {
+fun cornerTreatmentFor(family: Int): com.google.android.material.shape.CornerTreatment {
     return when (family) {
-        0 -> i5.i_2()
-        1 -> i5.d_2()
-        else -> i5.i_2()
+        0 -> com.google.android.material.shape.RoundedCornerTreatment()
+        1 -> com.google.android.material.shape.CutCornerTreatment()
+        else -> com.google.android.material.shape.RoundedCornerTreatment()
     }
 }
 
@@ -402,14 +409,14 @@ fun createUninterceptedContinuation(
     // A q6.a_2 block builds the continuation itself through c. Any other block is wrapped by one
     // of two p6 builders, chosen by an identity check of completion.context against
     // EmptyCoroutineContext.
-    return if (block is q6.a_2) {
-        block.c(receiver, completion)
+    return if (block is kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+        block.create(receiver, completion)
     } else {
         val context = completion.context
         if (context === EmptyCoroutineContext) {
-            p6.b_2(receiver, completion, block)
+            (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion)
         } else {
-            p6.c_2(completion, context, block, receiver)
+            (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion)
         }
     }
 }
@@ -430,7 +437,7 @@ suspend fun <T> emitAllFromChannel(collector: FlowCollector<T>, channel: Receive
         throw e
     } finally {
         if (consume) {
-            mb.a(channel, cause)
+            channel.cancelConsumed(cause)
         }
     }
 }
@@ -456,14 +463,7 @@ fun interceptedContinuation(continuation: Continuation<*>): Continuation<*> {
     // Other continuation types come back unchanged. For q6.c_2 the result is cached in n_3: the
     // first call wraps impl with k7.g_2 when its context has a ContinuationInterceptor and uses
     // impl itself otherwise, so later calls return that same object.
-    val impl = continuation as? q6.c_2 ?: return continuation
-    var intercepted = impl.n_3
-    if (intercepted == null) {
-        val interceptor = impl.context[ContinuationInterceptor]
-        intercepted = if (interceptor != null) k7.g_2(interceptor as f7.s_2, impl) else impl
-        impl.n_3 = intercepted
-    }
-    return intercepted
+    return continuation.intercepted()
 }
 
 /**
@@ -485,7 +485,7 @@ fun listOfItems(vararg elements: Any?): List<Any?> {
 }
 
 fun mutableListOfItems(vararg elements: Any?): ArrayList<Any?> {
-    return if (elements.isEmpty()) ArrayList() else ArrayList(m6.i_2(elements, true))
+    return if (elements.isEmpty()) ArrayList() else arrayListOf(*elements)
 }
 
 /**
@@ -504,25 +504,25 @@ fun methodRequiresBody(method: String): Boolean {
     return method == "POST" || method == "PUT" || method == "PATCH" || method == "PROPPATCH" || method == "REPORT"
 }
 
-fun resumeDispatchedTask(task: f7.b0_2, delegate: Continuation<Any?>, undispatched: Boolean) {
+fun resumeDispatchedTask(task: kotlinx.coroutines.DispatchedTask<Any?>, delegate: Continuation<Any?>, undispatched: Boolean) {
     // The task's state becomes a failure Result when task.e reports an exception, otherwise a
     // success holding task.g's value. When undispatched, delegate must be a k7.g_2, or the cast
     // throws. p9.c runs before resuming, and its returned value goes back to p9.a in finally, even
     // if resumeWith throws, unless a completion from ga.m exists and its h0 returns false.
-    val state = task.i()
-    val exception = task.e(state)
-    val result = if (exception != null) Result.failure<Any?>(exception) else Result.success(task.g(state))
+    val state = task.takeState()
+    val exception = task.getExceptionalResult(state)
+    val result = if (exception != null) Result.failure<Any?>(exception) else Result.success(task.getSuccessfulResult<Any?>(state))
     if (undispatched) {
-        val dispatched = delegate as k7.g_2
-        val continuation = dispatched.p
+        val dispatched = delegate as kotlinx.coroutines.internal.DispatchedContinuation<Any?>
+        val continuation = dispatched.continuation
         val context = continuation.context
-        val oldValue = p9.c(context, dispatched.r)
-        val undispatchedCompletion = if (oldValue !== p9.a) ga.m(continuation, context, oldValue) else null
+        val oldValue = kotlinx.coroutines.internal.updateThreadContext(context, dispatched.countOrElement)
+        val undispatchedCompletion = if (oldValue !== kotlinx.coroutines.internal.NO_THREAD_ELEMENTS) continuation.updateUndispatchedCompletion(context, oldValue) else null
         try {
-            dispatched.p.resumeWith(result)
+            dispatched.continuation.resumeWith(result)
         } finally {
-            if (undispatchedCompletion == null || undispatchedCompletion.h0()) {
-                p9.a(context, oldValue)
+            if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
+                kotlinx.coroutines.internal.restoreThreadContext(context, oldValue)
             }
         }
     } else {
@@ -535,20 +535,16 @@ fun resumeDispatchedTask(task: f7.b0_2, delegate: Continuation<Any?>, undispatch
  * ancestor, and calls drawable.m() only when the total differs from state.m, so an unchanged total
  * triggers nothing.
  */
-fun applyParentElevation(view: View, drawable: i5.g_2) {
-    val overlayProvider = drawable.l.b
-    if (overlayProvider != null && overlayProvider.a) {
+fun applyParentElevation(view: View, drawable: com.google.android.material.shape.MaterialShapeDrawable) {
+    if (drawable.isElevationOverlayEnabled) {
         var parent: ViewParent? = view.parent
         var elevation = 0f
         while (parent is View) {
-            o2.r0_2.a
-            elevation += o2.g0_2.i(parent)
+            elevation += androidx.core.view.ViewCompat.getElevation(parent)
             parent = parent.parent
         }
-        val state = drawable.l
-        if (state.m != elevation) {
-            state.m = elevation
-            drawable.m()
+        if (drawable.parentAbsoluteElevation != elevation) {
+            drawable.parentAbsoluteElevation = elevation
         }
     }
 }
