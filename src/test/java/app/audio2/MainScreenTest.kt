@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import java.time.Duration
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -105,6 +106,22 @@ class MainScreenTest {
 
         click("Аудио")
         assertFalse(screenTexts(controller.get()).joinToString("|").replace("\n", " "), "Выбрать модель" in screenTexts(controller.get()))
+    }
+
+    @Test
+    fun playerScreenReplaysMainContentWithItsInputs() {
+        val action = object : v6.a_2 { override fun i(): Any = Unit }
+        val change = object : v6.c_2 { override fun i0(p1: Any?): Any = Unit }
+        val screen = PlayerScreen(
+            action, action, true, change, false, false, 0f, "ready", "talk.wav", "small-q8_0", false, 0L, "rec.wav", "en",
+            "out", change, action, change, false, 0L, 0L, "hello there", "", "", change, false, change, action, false, true,
+            0, 0, action, action, action, action, true, change, action, 0, 0, 0, 0,
+        )
+        withComponentActivity { activity ->
+            activity.setContent { screen.a0(z.w_2.of(currentComposer), 0) }
+            idle()
+            assertTrue(screenTexts(activity).containsAll(listOf("Choose model", "talk.wav", "ready", "hello there", "Transcribe")))
+        }
     }
 
     @Test
