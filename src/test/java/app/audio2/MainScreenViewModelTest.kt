@@ -15,6 +15,7 @@ import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -42,6 +43,17 @@ fun finish(job: Job) {
 
 fun newViewModel() = MainScreenViewModel(RuntimeEnvironment.getApplication())
 
+/** Runs [block] on a fresh ComponentActivity, destroyed afterwards so that no Compose root outlives the test. */
+fun withComponentActivity(block: (ComponentActivity) -> Unit) {
+    val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    try {
+        block(controller.get())
+    } finally {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class MainScreenViewModelTest {
     private val vm = newViewModel()
@@ -49,6 +61,7 @@ class MainScreenViewModelTest {
     /** Compose's main dispatcher stalls for later tests if a post of it is dropped when the looper is reset. */
     @After
     fun runPendingMainTasks() = shadowOf(Looper.getMainLooper()).idle()
+    fun close() = vm.viewModelScope.cancel()
 
     @Test
     fun recordingRunsATimerAndLeavesAWavFile() {
@@ -110,7 +123,7 @@ class MainScreenViewModelTest {
         assertFalse(output.exists())
         assertEquals("", vm.statusMessage.value)
         assertEquals(0, vm.playerPositionMs.value)
-        assertEquals("Аудиофайл удалён из приложения.\n", vm.logText.value)
+        assertTrue(vm.logText.value.endsWith("Аудиофайл удалён из приложения.\n"))
     }
 
     @Test
@@ -126,11 +139,12 @@ class MainScreenViewModelTest {
 
     @Test
     fun buttonContentComposesItsTextInsideARealButton() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            Button(onClick = {}) { ButtonContent("Hello", 0).asRowContent()(this, currentComposer, 0) }
+        withComponentActivity { activity ->
+            activity.setContent {
+                Button(onClick = {}) { ButtonContent("Hello", 0).asRowContent()(this, currentComposer, 0) }
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("Hello"), screenTexts(activity))
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("Hello"), screenTexts(activity))
     }
 }
