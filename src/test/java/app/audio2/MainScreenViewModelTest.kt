@@ -58,8 +58,12 @@ fun withComponentActivity(block: (ComponentActivity) -> Unit) {
 class MainScreenViewModelTest {
     private val vm = newViewModel()
 
+    /** Compose's main dispatcher stalls for later tests if a post of it is dropped when the looper is reset. */
     @After
-    fun close() = vm.viewModelScope.cancel()
+    fun close() {
+        vm.viewModelScope.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun recordingRunsATimerAndLeavesAWavFile() {
