@@ -60,10 +60,10 @@ class MainScreenViewModelTest {
 
     /** Compose's main dispatcher stalls for later tests if a post of it is dropped when the looper is reset. */
     @After
-    fun runPendingMainTasks() = shadowOf(Looper.getMainLooper()).idle()
-
-    @After
-    fun close() = vm.viewModelScope.cancel()
+    fun close() {
+        vm.viewModelScope.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun recordingRunsATimerAndLeavesAWavFile() {
