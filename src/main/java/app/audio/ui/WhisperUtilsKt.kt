@@ -413,25 +413,20 @@ fun createUninterceptedContinuation(
     completion: Continuation<Any?>,
     block: (Any?, Continuation<Any?>) -> Any?
 ): Continuation<*> {
-    // A q6.a_2 block builds the continuation itself through c. Any other block is wrapped by one
-    // of two p6 builders, chosen by an identity check of completion.context against
-    // EmptyCoroutineContext.
+    // A BaseContinuationImpl block builds the continuation itself through create. Any other block
+    // is wrapped by createCoroutineUnintercepted in one of two builders, chosen by an identity
+    // check of completion.context against EmptyCoroutineContext.
     return if (block is kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
         block.create(receiver, completion)
     } else {
-        val context = completion.context
-        if (context === EmptyCoroutineContext) {
-            (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion)
-        } else {
-            (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion)
-        }
+        (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion)
     }
 }
 
 /**
  * Forwards elements to the collector in order until the channel closes. A failure from receiving
- * or from emit is kept as cause and rethrown unchanged. In finally, consume decides whether mb.a
- * gets the channel and that cause, which is null after a normal finish.
+ * or from emit is kept as cause and rethrown unchanged. In finally, consume decides whether
+ * cancelConsumed gets the channel and that cause, which is null after a normal finish.
  */
 suspend fun <T> emitAllFromChannel(collector: FlowCollector<T>, channel: ReceiveChannel<T>, consume: Boolean) {
     var cause: Throwable? = null
@@ -467,9 +462,9 @@ fun charsMatch(first: Char, second: Char, ignoreCase: Boolean): Boolean {
 fun lastIndexOfList(list: List<*>): Int = list.size - 1
 
 fun interceptedContinuation(continuation: Continuation<*>): Continuation<*> {
-    // Other continuation types come back unchanged. For q6.c_2 the result is cached in n_3: the
-    // first call wraps impl with k7.g_2 when its context has a ContinuationInterceptor and uses
-    // impl itself otherwise, so later calls return that same object.
+    // Other continuation types come back unchanged. A ContinuationImpl caches the result: the
+    // first call wraps it in a DispatchedContinuation when its context has a
+    // ContinuationInterceptor and uses it itself otherwise, so later calls return that same object.
     return continuation.intercepted()
 }
 
@@ -512,10 +507,11 @@ fun methodRequiresBody(method: String): Boolean {
 }
 
 fun resumeDispatchedTask(task: kotlinx.coroutines.DispatchedTask<Any?>, delegate: Continuation<Any?>, undispatched: Boolean) {
-    // The task's state becomes a failure Result when task.e reports an exception, otherwise a
-    // success holding task.g's value. When undispatched, delegate must be a k7.g_2, or the cast
-    // throws. p9.c runs before resuming, and its returned value goes back to p9.a in finally, even
-    // if resumeWith throws, unless a completion from ga.m exists and its h0 returns false.
+    // The task's state becomes a failure Result when getExceptionalResult reports an exception,
+    // otherwise a success holding getSuccessfulResult's value. When undispatched, delegate must be
+    // a DispatchedContinuation, or the cast throws. updateThreadContext runs before resuming, and
+    // its returned value goes back to restoreThreadContext in finally, even if resumeWith throws,
+    // unless an undispatched completion exists and its clearThreadContext returns false.
     val state = task.takeState()
     val exception = task.getExceptionalResult(state)
     val result = if (exception != null) Result.failure<Any?>(exception) else Result.success(task.getSuccessfulResult<Any?>(state))
@@ -538,9 +534,9 @@ fun resumeDispatchedTask(task: kotlinx.coroutines.DispatchedTask<Any?>, delegate
 }
 
 /**
- * Acts only when drawable.l.b exists and its a flag is true. It sums o2.g0_2.i over every View
- * ancestor, and calls drawable.m() only when the total differs from state.m, so an unchanged total
- * triggers nothing.
+ * Acts only when the drawable's elevation overlay is enabled. It sums ViewCompat.getElevation over
+ * every View ancestor and sets it as the drawable's parentAbsoluteElevation only when the total
+ * differs, so an unchanged total triggers nothing.
  */
 fun applyParentElevation(view: View, drawable: com.google.android.material.shape.MaterialShapeDrawable) {
     if (drawable.isElevationOverlayEnabled) {
