@@ -34,12 +34,12 @@ public final class AudioActionReference extends w6.a_2 implements v6.a_2 {
                 // anything is built. The same call precedes every case except 2, where reading
                 // targetLanguage already dereferences the receiver.
                 mainScreenViewModel.getClass();
-                fg.l(bg.i(mainScreenViewModel), null, 0, new ResetLauncherJob(mainScreenViewModel, null), 3);
+                mainScreenViewModel.clearTexts();
                 return;
             case 1:
                 MainScreenViewModel mainScreenViewModel2 = (MainScreenViewModel) this.l;
                 mainScreenViewModel2.getClass();
-                fg.l(bg.i(mainScreenViewModel2), null, 0, new ToggleSpeedTask(mainScreenViewModel2, null), 3);
+                mainScreenViewModel2.slowAudio();
                 return;
             case 2:
                 MainScreenViewModel mainScreenViewModel3 = (MainScreenViewModel) this.l;
@@ -52,17 +52,17 @@ public final class AudioActionReference extends w6.a_2 implements v6.a_2 {
             case 3:
                 MainScreenViewModel mainScreenViewModel4 = (MainScreenViewModel) this.l;
                 mainScreenViewModel4.getClass();
-                fg.l(bg.i(mainScreenViewModel4), null, 0, new PlaybackToggle(mainScreenViewModel4, null), 3);
+                mainScreenViewModel4.playSelectedAudio();
                 return;
             case 4:
                 MainScreenViewModel mainScreenViewModel5 = (MainScreenViewModel) this.l;
                 mainScreenViewModel5.getClass();
-                fg.l(bg.i(mainScreenViewModel5), null, 0, new RunTranscriptionJob(mainScreenViewModel5, null), 3);
+                mainScreenViewModel5.stopAudio();
                 return;
             default:
                 MainScreenViewModel mainScreenViewModel6 = (MainScreenViewModel) this.l;
                 mainScreenViewModel6.getClass();
-                fg.l(bg.i(mainScreenViewModel6), null, 0, new DeleteLauncher(mainScreenViewModel6, null), 3);
+                mainScreenViewModel6.removeSelectedAudio();
                 return;
         }
     }

@@ -29,7 +29,7 @@ public final class AudioArgumentReference extends w6.a_2 implements v6.c_2 {
                 int intValue = ((Number) obj).intValue();
                 MainScreenViewModel mainScreenViewModel = (MainScreenViewModel) this.l;
                 mainScreenViewModel.getClass();
-                fg.l(bg.i(mainScreenViewModel), null, 0, new SetPositionLauncher(mainScreenViewModel, intValue, null), 3);
+                mainScreenViewModel.seekAudio(intValue);
                 return unit;
             default:
                 String str = (String) obj;

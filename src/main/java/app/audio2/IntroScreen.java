@@ -126,7 +126,7 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
     public final v6.a_2 onClearText;
     public final v6.c_2 onTranslate;
     /**
-     * Passed with isTranslating and translationElapsedMs into both SpeedLabel contents; this class
+     * Passed with isTranslating and translationElapsedMs into both LocalizedTrackLabel contents; this class
      * never reads it otherwise.
      */
     public final String translatingLanguage;
@@ -261,12 +261,12 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
         z0.w_2 columnPolicy = r.q_2.a(verticalArrangement, startAlignment, composerImpl);
         composerImpl.e0(-1323940314);
         int columnKeyHash = bg.g(composerImpl);
-        z.o1_2 columnLocals = composerImpl.z();
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.z();
         a.g_2 columnFactory = b1.g_2.a();
         g0.c_2 columnContent = androidx.compose.ui.layout.a_2.l(columnModifier);
-        // If the value from y() is not a z.b_2, bg.j() is called and then null is thrown, which in
+        // If the value from y() is not an Applier, bg.j() is called and then null is thrown, which in
         // Java raises NullPointerException, so the method never continues in that state.
-        if (!(composerImpl.y() instanceof z.b_2)) {
+        if (!(composerImpl.y() instanceof androidx.compose.runtime.Applier)) {
             bg.j();
             throw null;
         }
@@ -305,10 +305,10 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
             z0.w_2 progressPolicy = r.q_2.a(verticalArrangement, startAlignment, composerImpl);
             composerImpl.e0(-1323940314);
             int progressKeyHash = bg.g(composerImpl);
-            z.o1_2 progressLocals = composerImpl.z();
+            androidx.compose.runtime.CompositionLocalMap progressLocals = composerImpl.z();
             a.g_2 progressFactory = b1.g_2.a();
             g0.c_2 progressContent = androidx.compose.ui.layout.a_2.l(progressModifier);
-            if (!(composerImpl.y() instanceof z.b_2)) {
+            if (!(composerImpl.y() instanceof androidx.compose.runtime.Applier)) {
                 bg.j();
                 throw null;
             }
@@ -358,9 +358,9 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
         // Strictly greater than zero: 0 ms hides the label, 1 ms already shows it.
         if (preparingElapsed > 0L) {
             // The label is the localized prefix joined with
-            // WhisperUtilsKt.formatElapsed(preparingElapsed); the flags value 3072 and the 1 in
+            // WhisperUtilsKt.formatTimestamp(preparingElapsed); the flags value 3072 and the 1 in
             // the argument list differ from the progress text call.
-            q1_2.b((english ? "preparing... " : "\u043f\u043e\u0434\u0433\u043e\u0442\u043e\u0432\u043a\u0430... ").concat(WhisperUtilsKt.formatElapsed(preparingElapsed)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((s1_2) composerImpl.l(t1_2.a_3)).b(), composerImpl, 0, 3072, 57342);
+            q1_2.b((english ? "preparing... " : "\u043f\u043e\u0434\u0433\u043e\u0442\u043e\u0432\u043a\u0430... ").concat(WhisperUtilsKt.formatTimestamp(preparingElapsed)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((s1_2) composerImpl.l(t1_2.a_3)).b(), composerImpl, 0, 3072, 57342);
         }
         composerImpl.u();
         // Transcription timer row with the two header buttons
@@ -374,10 +374,10 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
         z0.w_2 headerPolicy = r.j0_2.a(headerArrangement, centerVertically, composerImpl);
         composerImpl.e0(-1323940314);
         int headerKeyHash = bg.g(composerImpl);
-        z.o1_2 headerLocals = composerImpl.z();
+        androidx.compose.runtime.CompositionLocalMap headerLocals = composerImpl.z();
         a.g_2 headerFactory = b1.g_2.a();
         g0.c_2 headerContent = androidx.compose.ui.layout.a_2.l(headerModifier);
-        if (!(composerImpl.y() instanceof z.b_2)) {
+        if (!(composerImpl.y() instanceof androidx.compose.runtime.Applier)) {
             bg.j();
             throw null;
         }
@@ -400,7 +400,7 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
         composerImpl.e0(2058660585);
         // Built even when transcribingElapsedMs is 0, so the header always shows a timer, unlike
         // the preparing label above.
-        String transcribingText = (english ? "transcribing... " : "\u0442\u0440\u0430\u043d\u0441\u043a\u0440\u0438\u0431\u0430\u0446\u0438\u044f... ").concat(WhisperUtilsKt.formatElapsed(transcribingElapsedMs));
+        String transcribingText = (english ? "transcribing... " : "\u0442\u0440\u0430\u043d\u0441\u043a\u0440\u0438\u0431\u0430\u0446\u0438\u044f... ").concat(WhisperUtilsKt.formatTimestamp(transcribingElapsedMs));
         h1.z_2 transcribingStyle = o4.y_2.b(composerImpl).b();
         // Gets r.k0_2.a() as its modifier while the two buttons after it get none, so the text and
         // the buttons are laid out differently within the row.
@@ -412,7 +412,7 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
         v6.c_2 uiLanguageSelect = onUiLanguageSelect;
         boolean firstChanged = composerImpl.f(uiLanguageSelect);
         Object firstClick = composerImpl.U();
-        k9 emptySlot = eg.s;
+        Object emptySlot = eg.s;
         if (firstChanged || firstClick == emptySlot) {
             // The 1 here and the 2 in the second wrapper are the only difference between the two
             // header buttons' handlers; both forward to the same onUiLanguageSelect.
@@ -451,10 +451,10 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
         z0.w_2 mainPolicy = r.n_2.b(false, composerImpl);
         composerImpl.e0(-1323940314);
         int mainKeyHash = bg.g(composerImpl);
-        z.o1_2 mainLocals = composerImpl.z();
+        androidx.compose.runtime.CompositionLocalMap mainLocals = composerImpl.z();
         a.g_2 mainFactory = b1.g_2.a();
         g0.c_2 mainContent = androidx.compose.ui.layout.a_2.l(mainModifier);
-        if (!(composerImpl.y() instanceof z.b_2)) {
+        if (!(composerImpl.y() instanceof androidx.compose.runtime.Applier)) {
             bg.j();
             throw null;
         }
@@ -499,10 +499,10 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
             z0.w_2 introPolicy = r.q_2.a(introArrangement, startAlignment, composerImpl);
             composerImpl.e0(-1323940314);
             int introKeyHash = bg.g(composerImpl);
-            z.o1_2 introLocals = composerImpl.z();
+            androidx.compose.runtime.CompositionLocalMap introLocals = composerImpl.z();
             a.g_2 introFactory = b1.g_2.a();
             g0.c_2 introContent = androidx.compose.ui.layout.a_2.l(introModifier);
-            if (!(composerImpl.y() instanceof z.b_2)) {
+            if (!(composerImpl.y() instanceof androidx.compose.runtime.Applier)) {
                 bg.j();
                 throw null;
             }
@@ -595,7 +595,7 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
             // Flags are assembled from both int fields: with flags1 & 0x70 equal to 0x20 and
             // flags2 equal to 0x06000000, flags2 >> 24 & 0xe is 6, ORed with 0x180 gives 0x186,
             // and with 0x20 the result is 0x1A6.
-            WhisperUtilsKt.TranscriptView(transcriptText, position, androidx.compose.foundation.layout.b_2.b(baseModifier), composerImpl, flags1 & 0x70 | (flags2 >> 24 & 0xe | 0x180), 0);
+            WhisperUtilsKt.HighlightedTranscript(transcriptText, position, androidx.compose.foundation.layout.b_2.b(baseModifier).unwrap(), composerImpl, flags1 & 0x70 | (flags2 >> 24 & 0xe | 0x180), 0);
             composerImpl.u();
         }
         // Closes the main-area container, which must happen after either branch so the buttons row
@@ -611,10 +611,10 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
         z0.w_2 buttonsPolicy = r.j0_2.a(buttonsContainerArrangement, centerVertically, composerImpl);
         composerImpl.e0(-1323940314);
         int buttonsKeyHash = bg.g(composerImpl);
-        z.o1_2 buttonsLocals = composerImpl.z();
+        androidx.compose.runtime.CompositionLocalMap buttonsLocals = composerImpl.z();
         a.g_2 buttonsFactory = b1.g_2.a();
         g0.c_2 buttonsContent = androidx.compose.ui.layout.a_2.l(buttonsContainerModifier);
-        if (!(composerImpl.y() instanceof z.b_2)) {
+        if (!(composerImpl.y() instanceof androidx.compose.runtime.Applier)) {
             bg.j();
             throw null;
         }
@@ -674,7 +674,7 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
         // instead of a plain caption; the last argument, 0 here and 1 below, is the only
         // difference between the two labels.
         f7.w_2.a((v6.a_2) firstTranslateClick, firstTranslateModifier, firstTranslateEnabled, null, null, null, null, firstTranslatePadding, null,
-                e6.k_2.h(composerImpl, 139399963, new SpeedLabel(translating, translatingLang, translationElapsed, english, 0)), composerImpl, 817889280, 376);
+                e6.k_2.h(composerImpl, 139399963, new LocalizedTrackLabel(translating, translatingLang, translationElapsed, english, 0)), composerImpl, 817889280, 376);
         boolean secondTranslateEnabled = !e7.k_2.p(transcriptText) && !translating;
         k0.m_2 secondTranslateModifier = r.k0_2.a();
         r.e0_2 secondTranslatePadding = androidx.compose.foundation.layout.a_2.a(buttonHorizontal, buttonSpacing);
@@ -687,7 +687,7 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
         }
         composerImpl.u();
         f7.w_2.a((v6.a_2) secondTranslateClick, secondTranslateModifier, secondTranslateEnabled, null, null, null, null, secondTranslatePadding, null,
-                e6.k_2.h(composerImpl, 617372282, new SpeedLabel(translating, translatingLang, translationElapsed, english, 1)), composerImpl, 817889280, 376);
+                e6.k_2.h(composerImpl, 617372282, new LocalizedTrackLabel(translating, translatingLang, translationElapsed, english, 1)), composerImpl, 817889280, 376);
         composerImpl.u();
         composerImpl.t();
         composerImpl.u();
@@ -719,10 +719,10 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
             z0.w_2 infoBoxPolicy = r.n_2.b(false, composerImpl);
             composerImpl.e0(-1323940314);
             int infoBoxKeyHash = bg.g(composerImpl);
-            z.o1_2 infoBoxLocals = composerImpl.z();
+            androidx.compose.runtime.CompositionLocalMap infoBoxLocals = composerImpl.z();
             a.g_2 infoBoxFactory = b1.g_2.a();
             g0.c_2 infoBoxContent = androidx.compose.ui.layout.a_2.l(infoBoxModifier);
-            if (!(composerImpl.y() instanceof z.b_2)) {
+            if (!(composerImpl.y() instanceof androidx.compose.runtime.Applier)) {
                 bg.j();
                 throw null;
             }
@@ -794,10 +794,10 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
         z0.w_2 timeRowPolicy = r.j0_2.a(timeRowArrangement, topAlignment, composerImpl);
         composerImpl.e0(-1323940314);
         int timeRowKeyHash = bg.g(composerImpl);
-        z.o1_2 timeRowLocals = composerImpl.z();
+        androidx.compose.runtime.CompositionLocalMap timeRowLocals = composerImpl.z();
         a.g_2 timeRowFactory = b1.g_2.a();
         g0.c_2 timeRowContent = androidx.compose.ui.layout.a_2.l(timeRowModifier);
-        if (!(composerImpl.y() instanceof z.b_2)) {
+        if (!(composerImpl.y() instanceof androidx.compose.runtime.Applier)) {
             bg.j();
             throw null;
         }
@@ -819,10 +819,10 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
         timeRowContent.Z(k2_2.a(composerImpl), composerImpl, 0);
         composerImpl.e0(2058660585);
         // The left label formats the current position and the right one formats progressMax, both
-        // with WhisperUtilsKt.formatPosition, so they share the slider's units.
-        q1_2.b(WhisperUtilsKt.formatPosition(position), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, o4.y_2.b(composerImpl).c(), composerImpl,
+        // with WhisperUtilsKt.formatMinutesSeconds, so they share the slider's units.
+        q1_2.b(WhisperUtilsKt.formatMinutesSeconds(position), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, o4.y_2.b(composerImpl).c(), composerImpl,
                 0, 0, 65534);
-        q1_2.b(WhisperUtilsKt.formatPosition(duration), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, o4.y_2.b(composerImpl).c(), composerImpl,
+        q1_2.b(WhisperUtilsKt.formatMinutesSeconds(duration), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, o4.y_2.b(composerImpl).c(), composerImpl,
                 0, 0, 65534);
         composerImpl.u();
         composerImpl.t();
@@ -836,10 +836,10 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
         z0.w_2 playerRowPolicy = r.j0_2.a(playerRowArrangement, topAlignment, composerImpl);
         composerImpl.e0(-1323940314);
         int playerRowKeyHash = bg.g(composerImpl);
-        z.o1_2 playerRowLocals = composerImpl.z();
+        androidx.compose.runtime.CompositionLocalMap playerRowLocals = composerImpl.z();
         a.g_2 playerRowFactory = b1.g_2.a();
         g0.c_2 playerRowContent = androidx.compose.ui.layout.a_2.l(playerRowModifier);
-        if (!(composerImpl.y() instanceof z.b_2)) {
+        if (!(composerImpl.y() instanceof androidx.compose.runtime.Applier)) {
             bg.j();
             throw null;
         }
@@ -867,10 +867,10 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
         // buttons.
         f7.w_2.a(play, r.k0_2.a(), !playing, null, null, null, null, androidx.compose.foundation.layout.a_2.a(smallButtonVertical, smallButtonVertical), null,
                 e6.k_2.h(composerImpl, -1674034095, new AudioButtonContent(3, englishLabels = english)), composerImpl, flags1 >> 24 & 0xe | 0x30c00000, 376);
-        // Enable comes from slowEnabled and the label from isSlowMode through LocalizedTrackLabel;
+        // Enable comes from slowEnabled and the label from isSlowMode through SpeedLabel;
         // the flags combine flags1 >> 15 with the 0x380 slice of shiftedFlags1.
         f7.w_2.a(slow, r.k0_2.a(), slowAllowed, null, null, null, null, androidx.compose.foundation.layout.a_2.a(smallButtonVertical, smallButtonVertical), null,
-                e6.k_2.h(composerImpl, 653790842, new LocalizedTrackLabel(isSlowMode, englishLabels)), composerImpl, flags1 >> 15 & 0xe | 0x30c00000 | shiftedFlags1 & 0x380, 376);
+                e6.k_2.h(composerImpl, 653790842, new SpeedLabel(isSlowMode, englishLabels)), composerImpl, flags1 >> 15 & 0xe | 0x30c00000 | shiftedFlags1 & 0x380, 376);
         // Stop depends only on the audio path, so it stays enabled during playback, unlike play
         // and clear-audio.
         boolean stopEnabled = !e7.k_2.p(path);

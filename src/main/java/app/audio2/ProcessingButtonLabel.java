@@ -17,14 +17,14 @@ import q4.v3_2;
 
 public final class ProcessingButtonLabel extends w6.i_2 implements v6.f_2 {
     public final int mode;
-    public final z.e1_2 durationState;
-    public final z.e1_2 isActiveState;
+    public final androidx.compose.runtime.MutableState durationState;
+    public final androidx.compose.runtime.MutableState isActiveState;
     /**
      * Selects the English strings when true and the Russian strings when false, in both modes.
      */
     public final boolean isNormalizing;
 
-    public ProcessingButtonLabel(boolean z, z.e1_2 mutableState, z.e1_2 mutableState2, int i) {
+    public ProcessingButtonLabel(boolean z, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int i) {
         super(3);
         this.mode = i;
         this.isNormalizing = z;

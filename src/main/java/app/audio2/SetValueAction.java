@@ -11,9 +11,9 @@ public final class SetValueAction extends w6.i_2 implements v6.a_2 {
 
     public final String value;
 
-    public final z.e1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SetValueAction(String value, z.e1_2 state, int variant) {
+    public SetValueAction(String value, androidx.compose.runtime.MutableState state, int variant) {
         super(0);
         this.variant = variant;
         this.value = value;
@@ -23,7 +23,7 @@ public final class SetValueAction extends w6.i_2 implements v6.a_2 {
     @Override
     public final Object i() {
         l6.k_2 unit = l6.k_2.a;
-        z.e1_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         String str = this.value;
         int variant = this.variant;
         // Nested switches on the same variant; whichever branch runs, the outcome is a single

@@ -61,7 +61,7 @@ public final class TextSettingCallback extends w6.i_2 implements v6.c_2 {
                 if (uri != null) {
                     MainScreenViewModel mainScreenViewModel = this.viewModel;
                     mainScreenViewModel.getClass();
-                    fg.l(bg.i(mainScreenViewModel), null, 0, new PickAudioTask(mainScreenViewModel, uri, null), 3);
+                    TranscriptionScreenKt.launchPickAudio(mainScreenViewModel, uri);
                     break;
                 }
                 break;

@@ -25,6 +25,9 @@ object AudioScreens {
     @JvmStatic fun setNormalizeEnabled(busy: MutableState<Boolean>, value: Boolean) { busy.value = value }
     @JvmStatic fun setReduceNoiseEnabled(busy: MutableState<Boolean>, value: Boolean) { busy.value = value }
     @JvmStatic fun setSplitEnabled(busy: MutableState<Boolean>, value: Boolean) { busy.value = value }
+    @JvmStatic fun isNormalizing(busy: State<Boolean>): Boolean = busy.value
+    @JvmStatic fun isReducingNoise(busy: State<Boolean>): Boolean = busy.value
+    @JvmStatic fun elapsedMillis(elapsed: State<Long>): Long = elapsed.value
 }
 
 internal fun splitAudio(

@@ -8,7 +8,7 @@ public final class a_2 {
 
     /** l = modifierMaterializerOf(Modifier) */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static lambdas.ComposableLambda l(modifiers.Modifier modifier) {
+    public static g0.c_2 l(modifiers.Modifier modifier) {
         Function3 real = LayoutKt.modifierMaterializerOf(modifier.unwrap());
         return real::invoke;
     }

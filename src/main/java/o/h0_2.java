@@ -1,0 +1,12 @@
+package o;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+/** Adapter for the shrunk RoundedCornerShape: holds the real one. */
+public final class h0_2 {
+    public final RoundedCornerShape real;
+
+    public h0_2(RoundedCornerShape real) {
+        this.real = real;
+    }
+}
