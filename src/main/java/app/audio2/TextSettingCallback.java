@@ -61,7 +61,7 @@ public final class TextSettingCallback extends w6.i_2 implements v6.c_2 {
                 if (uri != null) {
                     MainScreenViewModel mainScreenViewModel = this.viewModel;
                     mainScreenViewModel.getClass();
-                    TranscriptionScreenKt.launchPickAudio(mainScreenViewModel, uri);
+                    mainScreenViewModel.pickAudio(uri);
                     break;
                 }
                 break;

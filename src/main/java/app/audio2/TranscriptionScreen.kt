@@ -8,9 +8,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.lifecycle.viewModelScope
 import app.audio.ui.AudioToolsScreen
-import kotlinx.coroutines.launch
 
 /**
  * The transcription screen: IntroScreen as a Scaffold's content, built from the view model's state
@@ -35,10 +33,6 @@ fun TranscriptionScreen(viewModel: MainScreenViewModel, english: Boolean) {
         AudioActionReference(4, viewModel), AudioActionReference(5, viewModel), 0, viewModel.fastPlayback.value, isSystemInDarkTheme(),
     ).asPaddingContent()))
 }
-
-/** The picked audio (TextSettingCallback's Uri branch) handed to PickAudioTask on the view model's scope. */
-fun launchPickAudio(viewModel: MainScreenViewModel, uri: Uri) =
-    viewModel.viewModelScope.launch { PickAudioTask(viewModel, uri)() }
 
 /** A decompiled lambda as the Kotlin function type its caller expects (an erased cast; a typed one would check arity). */
 @Suppress("UNCHECKED_CAST")

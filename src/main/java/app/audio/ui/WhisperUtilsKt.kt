@@ -14,6 +14,7 @@ import android.content.Context
 import android.net.Uri
 import android.view.View
 import android.view.ViewParent
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -41,6 +42,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import app.audio2.MainScreenViewModel
+import app.audio2.TranscriptionScreen
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
@@ -61,6 +63,7 @@ fun SettingsScreen(viewModel: MainScreenViewModel) {
     // SettingsScreen leaves the composition.
     val audioToolMode = remember { mutableStateOf(false) }
     val audioRadioMode = remember { mutableStateOf(false) }
+    val transcriptionMode = remember { mutableStateOf(false) }
     // The early return replaces the whole main screen with the sub-screen, and onBack clears the
     // flag so the next recomposition falls through to MainContent. Audio tools is checked first,
     // so it wins if both flags are true.
@@ -76,6 +79,13 @@ fun SettingsScreen(viewModel: MainScreenViewModel) {
             english = ui.value,
             onBack = { audioRadioMode.value = false }
         )
+        return
+    }
+    // Transcribe shows the transcription screen (its timer, then the transcript); system Back
+    // returns here.
+    if (transcriptionMode.value) {
+        BackHandler { transcriptionMode.value = false }
+        TranscriptionScreen(viewModel, ui.value)
         return
     }
     // A null Uri, as from a cancelled picker, loads nothing; otherwise the chosen file goes to
@@ -124,7 +134,7 @@ fun SettingsScreen(viewModel: MainScreenViewModel) {
         isModelLoaded = viewModel.isModelLoaded.value,
         playerDurationMs = viewModel.playerDurationMs.value,
         playerPositionMs = viewModel.playerPositionMs.value,
-        onTranscribe = { viewModel.transcribe() },
+        onTranscribe = { viewModel.transcribe(); transcriptionMode.value = true },
         onStopTranscription = { viewModel.stopTranscription() },
         onPickAudio = { viewModel.openAudio() },
         onCopyTranscript = { viewModel.copyTranscript() },
