@@ -1,6 +1,7 @@
 package app.audio2
 
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -8,10 +9,18 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
+/**
+ * Native graphics give these screen tests a Robolectric sandbox apart from the other screen tests,
+ * so the Compose snapshot manager they start does not outlive them into the other tests.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class AudioToolsScreenTest {
     @get:Rule val temp = TemporaryFolder()
+
+    @After fun close() = closeActivities()
 
     private fun packets(file: File) = probe(file, "stream=nb_read_packets").toInt()
 
@@ -69,6 +78,9 @@ class AudioToolsScreenTest {
         val saved = music.entries.map { it.first }
         assertEquals(listOf("mp3", "wav", "m4a"), saved.map { it.extension })
         assertEquals(listOf("mp3", "wav", "mov,mp4,m4a,3gp,3g2,mj2"), saved.map { probe(it, "format=format_name") })
+        assertEquals(setOf("Music/Whisper Converter"), music.entries.map { it.second.getAsString("relative_path") }.toSet())
+        assertEquals(listOf("audio/mpeg", "audio/wav", "audio/mp4"), music.entries.map { it.second.getAsString("mime_type") })
+        assertEquals(0, File(activity.cacheDir, "audio_conversion").list()!!.size)
     }
 
     @Test

@@ -2,6 +2,12 @@ package app.audio2
 
 import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -10,16 +16,34 @@ import kotlin.math.sin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TranscriptionTest {
-    private val vm = newViewModel().also { vm ->
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val vm = ViewModelProvider(controller.get())[MainScreenViewModel::class.java].also { vm ->
         // The start's model check (download from 127.0.0.1:1) fails first.
         while (vm.isModelLoading.value) shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun transcribeButtonEnabled(): Boolean {
+        shadowOf(Looper.getMainLooper()).idle()
+        val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!
+        val root = (content.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
+        return root.semanticsOwner.rootSemanticsNode.flatten()
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Распознать" } }
+            .config.getOrNull(SemanticsProperties.Disabled) == null
     }
 
     private fun chooseModel() {
@@ -28,7 +52,7 @@ class TranscriptionTest {
     }
 
     /** 7 s of 44.1 kHz stereo 16-bit PCM, a tone from 1 s to 3 s and from 5 s to 6 s. */
-    private fun chooseWav() {
+    private fun wavFile(): File {
         val rate = 44_100
         val frames = rate * 7
         val wav = ByteBuffer.allocate(44 + frames * 4).order(ByteOrder.LITTLE_ENDIAN)
@@ -40,33 +64,39 @@ class TranscriptionTest {
             val s = if (t >= 1 && t < 3 || t >= 5 && t < 6) (sin(2 * PI * 440 * t) * 12_000).toInt().toShort() else 0
             wav.putShort(s).putShort(s)
         }
-        vm.audioFile = File(vm.context.cacheDir, "selected_audio.mp3").apply { writeBytes(wav.array()) }
-        vm.audioFileName.value = "talk.wav"
+        return File(vm.context.filesDir, "talk.wav").apply { writeBytes(wav.array()) }
+    }
+
+    private fun chooseWav() {
+        finish(vm.pickAudio(Uri.fromFile(wavFile())))
+        val end = System.currentTimeMillis() + 10_000
+        while ((vm.isTranscribing.value || vm.transcript.value.isEmpty()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     @Test
     fun modelChosenWithThePickerLoads() {
-        assertFalse(vm.isModelLoaded.value)
+        assertFalse(transcribeButtonEnabled())
         chooseModel()
         assertTrue(vm.isModelLoaded.value)
-        assertTrue(vm.whisperModel != null)
+        assertTrue(transcribeButtonEnabled())
     }
 
     @Test
     fun wavIsTranscribedIntoSegmentsFollowingTheAudioAndSaved() {
         chooseModel()
         chooseWav()
-        finish(vm.transcribe())
         assertEquals("[00:01 --> 00:03] segment 1\n[00:05 --> 00:06] segment 2", vm.transcript.value)
         assertEquals(vm.transcript.value, File(vm.savedFilePath.value).readText())
-        assertEquals("talk.txt", File(vm.savedFilePath.value).name)
+        assertTrue(File(vm.context.cacheDir, "selected_audio.mp3").exists())
         assertFalse(vm.isTranscribing.value)
     }
 
     @Test
     fun stoppingMidWayStopsTheTranscription() {
         chooseModel()
-        chooseWav()
+        vm.audioFile = wavFile()
         val job = vm.transcribe()
         while (!vm.isTranscribing.value) shadowOf(Looper.getMainLooper()).runOneTask()
         vm.stopTranscription()
