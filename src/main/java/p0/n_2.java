@@ -24,4 +24,7 @@ public final class n_2 {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** h: a class-init read in IntroScreen whose value goes unused. */
+    public static final int h = 0;
 }

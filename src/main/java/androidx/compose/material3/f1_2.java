@@ -28,4 +28,14 @@ public final class f1_2 {
     }
 
     private f1_2() {}
+
+    /** a = Slider(value, onValueChange, modifier, enabled, valueRange, steps, ...), every argument passed on unchanged. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(float value, kotlin.jvm.functions.Function1 onValueChange, k0.m_2 modifier, boolean enabled,
+            b7.a_2 valueRange, int steps, kotlin.jvm.functions.Function0 onValueChangeFinished, SliderColors colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SliderKt.Slider(value, onValueChange, k0.m_2.unwrap(modifier), enabled, valueRange.real, steps, onValueChangeFinished,
+                colors, interactionSource, composer, changed, defaults);
+    }
 }

@@ -26,4 +26,9 @@ public final class a_2 {
             throw new IllegalStateException(t);
         }
     }
+
+    /** b(argb) = Color(long), the packed colour. */
+    public static long b(long argb) {
+        return ColorKt.Color(argb);
+    }
 }
