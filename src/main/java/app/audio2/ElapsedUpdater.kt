@@ -14,6 +14,5 @@ internal suspend fun MainScreenViewModel.ElapsedUpdater(viewModel: MainScreenVie
         val now = SystemClock.elapsedRealtime()
         viewModel.updateElapsed(now - viewModel.startTime)
         suspendCoroutineUninterceptedOrReturn<Any?> { RadioUiUtils.delay(50, it) }
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { RadioUiUtils.delay(50, it) }
     }
 }

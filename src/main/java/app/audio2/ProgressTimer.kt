@@ -23,6 +23,5 @@ internal suspend fun ProgressTimer(
         val elapsed = SystemClock.elapsedRealtime() - startTime
         elapsedDisplay.value = elapsed
         suspendCoroutineUninterceptedOrReturn<Any?> { RadioUiUtils.delay(50L, it) }
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { RadioUiUtils.delay(50L, it) }
     }
 }
