@@ -109,6 +109,17 @@ class MainScreenTest {
     }
 
     @Test
+    fun theRadioAndAudioToolsScreensOpenAndBackReturns() {
+        click("Радио")
+        assertTrue("Многоязычные источники аудио" in screenTexts(controller.get()))
+        click("Назад")
+        assertTrue("Выбрать модель" in screenTexts(controller.get()))
+        click("Аудио")
+        click("Назад")
+        assertTrue("Выбрать модель" in screenTexts(controller.get()))
+    }
+
+    @Test
     fun playerScreenReplaysMainContentWithItsInputs() {
         val action = object : v6.a_2 { override fun i(): Any = Unit }
         val change = object : v6.c_2 { override fun i0(p1: Any?): Any = Unit }
