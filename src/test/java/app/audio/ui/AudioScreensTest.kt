@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.internal.DispatchedContinuation
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -30,16 +31,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class AudioScreensTest {
     private val theme = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.HelperTestTheme)
 
-    private inline fun <reified T : Throwable> thrown(block: () -> Unit): T {
-        try {
-            block()
-        } catch (e: Throwable) {
-            if (e is T) return e
-            throw e
-        }
-        throw AssertionError("nothing thrown")
-    }
-
     @Test
     fun themeInterpolatorBuildsCubicBezierAndPathEasingsLikeMaterialMotionUtils() {
         val fallback = LinearInterpolator()
@@ -50,13 +41,13 @@ class AudioScreensTest {
             for (f in floatArrayOf(0.1f, 0.3f, 0.7f)) assertEquals(real.getInterpolation(f), ours.getInterpolation(f), 1e-4f)
         }
         assertSame(fallback, resolveThemeInterpolator(theme, R.attr.testMissing, fallback))
-        val count = thrown<IllegalArgumentException> { resolveThemeInterpolator(theme, R.attr.testEasingThreePoints, fallback) }
-        assertEquals(thrown<IllegalArgumentException> {
+        val count = assertThrows(IllegalArgumentException::class.java) { resolveThemeInterpolator(theme, R.attr.testEasingThreePoints, fallback) }
+        assertEquals(assertThrows(IllegalArgumentException::class.java) {
             MotionUtils.resolveThemeInterpolator(theme, R.attr.testEasingThreePoints, fallback) }.message, count.message)
-        assertTrue(thrown<IllegalArgumentException> { resolveThemeInterpolator(theme, R.attr.testIntegerDec, fallback) }
+        assertTrue(assertThrows(IllegalArgumentException::class.java) { resolveThemeInterpolator(theme, R.attr.testIntegerDec, fallback) }
             .message!!.startsWith("Motion easing theme attribute must be an @interpolator resource"))
         assertEquals("Motion easing control point value must be between 0 and 1; instead got: 1.2",
-            thrown<IllegalArgumentException> { parseControlPoint(arrayOf("0", "1.2"), 1) }.message)
+            assertThrows(IllegalArgumentException::class.java) { parseControlPoint(arrayOf("0", "1.2"), 1) }.message)
     }
 
     @Test
@@ -67,7 +58,7 @@ class AudioScreensTest {
         val view = View(theme)
         assertEquals(0xFF112233.toInt(), getColor(view, R.attr.testColorLiteral))
         assertEquals(ContextCompat.getColor(theme, android.R.color.holo_red_dark), getColor(view, R.attr.testColorResource))
-        assertTrue(thrown<IllegalArgumentException> { getColor(view, R.attr.testMissing) }
+        assertTrue(assertThrows(IllegalArgumentException::class.java) { getColor(view, R.attr.testMissing) }
             .message!!.startsWith("android.view.View requires a value for the app.audio2:attr/testMissing attribute"))
         val overlay = Color.argb(200, 10, 20, 30)
         assertEquals(MaterialColors.layer(Color.WHITE, overlay, 0.5f), layer(Color.WHITE, overlay, 0.5f))
@@ -77,9 +68,9 @@ class AudioScreensTest {
     fun elementIndexChecksAcceptBelowSizeAndRejectWithTheirMessages() {
         for (check in listOf(::checkElementIndex, ::checkElementIndexInRange)) {
             check(2, 3)
-            assertEquals("index (3) must be less than size (3)", thrown<IndexOutOfBoundsException> { check(3, 3) }.message)
-            assertEquals("index (-1) must not be negative", thrown<IndexOutOfBoundsException> { check(-1, 3) }.message)
-            assertEquals("negative size: -1", thrown<IllegalArgumentException> { check(0, -1) }.message)
+            assertEquals("index (3) must be less than size (3)", assertThrows(IndexOutOfBoundsException::class.java) { check(3, 3) }.message)
+            assertEquals("index (-1) must not be negative", assertThrows(IndexOutOfBoundsException::class.java) { check(-1, 3) }.message)
+            assertEquals("negative size: -1", assertThrows(IllegalArgumentException::class.java) { check(0, -1) }.message)
         }
     }
 
@@ -87,19 +78,19 @@ class AudioScreensTest {
     fun positionChecksAcceptUpToSizeAndRejectWithTheirMessages() {
         checkPositionIndex(3, 3)
         assertEquals("index (4) must not be greater than size (3)",
-            thrown<IndexOutOfBoundsException> { checkPositionIndex(4, 3) }.message)
+            assertThrows(IndexOutOfBoundsException::class.java) { checkPositionIndex(4, 3) }.message)
         for (check in listOf(::checkPositionIndexes, ::checkPositionRange)) {
             check(3, 3, 3)
             assertEquals("end index (1) must not be less than start index (2)",
-                thrown<IndexOutOfBoundsException> { check(2, 1, 3) }.message)
+                assertThrows(IndexOutOfBoundsException::class.java) { check(2, 1, 3) }.message)
             assertEquals("end index (4) must not be greater than size (3)",
-                thrown<IndexOutOfBoundsException> { check(0, 4, 3) }.message)
+                assertThrows(IndexOutOfBoundsException::class.java) { check(0, 4, 3) }.message)
             assertEquals("start index (-1) must not be negative",
-                thrown<IndexOutOfBoundsException> { check(-1, 2, 3) }.message)
+                assertThrows(IndexOutOfBoundsException::class.java) { check(-1, 2, 3) }.message)
         }
         for (message in listOf(::badPositionIndex, ::positionIndexMessage)) {
             assertEquals("x (-1) must not be negative", message(-1, -1, "x"))
-            assertEquals("negative size: -1", thrown<IllegalArgumentException> { message(1, -1, "x") }.message)
+            assertEquals("negative size: -1", assertThrows(IllegalArgumentException::class.java) { message(1, -1, "x") }.message)
         }
     }
 

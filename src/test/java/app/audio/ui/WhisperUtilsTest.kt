@@ -23,6 +23,7 @@ import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.runBlocking
 import okhttp3.internal.http.HttpMethod
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -35,16 +36,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 @RunWith(RobolectricTestRunner::class)
 class WhisperUtilsTest {
-    private inline fun <reified T : Throwable> thrown(block: () -> Unit): T {
-        try {
-            block()
-        } catch (e: Throwable) {
-            if (e is T) return e
-            throw e
-        }
-        throw AssertionError("nothing thrown")
-    }
-
     @Test
     fun timesParseAndFormat() {
         assertEquals(3723000L, parseTimeMillis("01:02:03"))
@@ -68,15 +59,15 @@ class WhisperUtilsTest {
         }
         val fixed = listOfItems(1, 2)
         assertEquals(listOf(1, 2), fixed)
-        thrown<UnsupportedOperationException> { (fixed as MutableList<Any?>).add(3) }
+        assertThrows(UnsupportedOperationException::class.java) { (fixed as MutableList<Any?>).add(3) }
         assertSame(emptyList<Any?>(), listOfItems())
-        thrown<UnsupportedOperationException> { (singleElementList(1) as MutableList<Any?>).set(0, 2) }
+        assertThrows(UnsupportedOperationException::class.java) { (singleElementList(1) as MutableList<Any?>).set(0, 2) }
         assertEquals(-1, lastIndexOfList(emptyList<Any>()))
-        assertEquals("Index overflow has happened.", thrown<ArithmeticException> { failIndexOverflow() }.message)
+        assertEquals("Index overflow has happened.", assertThrows(ArithmeticException::class.java) { failIndexOverflow() }.message)
         requireValidRadix(2)
         requireValidRadix(36)
-        assertEquals("radix 37 was not in valid range 2..36", thrown<IllegalArgumentException> { requireValidRadix(37) }.message)
-        thrown<IllegalArgumentException> { requireValidRadix(1) }
+        assertEquals("radix 37 was not in valid range 2..36", assertThrows(IllegalArgumentException::class.java) { requireValidRadix(37) }.message)
+        assertThrows(IllegalArgumentException::class.java) { requireValidRadix(1) }
         assertTrue(charsMatch('a', 'A', true))
         assertFalse(charsMatch('a', 'A', false))
         assertTrue(charsMatch('\u03F4', '\u03B8', true))
