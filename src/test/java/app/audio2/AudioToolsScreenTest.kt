@@ -41,6 +41,7 @@ class AudioToolsScreenTest {
         activity.click("Split")
         activity.awaitText("Создано файлов: 2. Папка: Music/Whisper Splitter.")
         assertEquals("Music/Whisper Splitter", music.entries[0].second.getAsString("relative_path"))
+        assertEquals(listOf("talk_part_1.mp3", "talk_part_2.mp3"), music.entries.map { it.first.name })
         assertSplit(packets(mp3), music.entries.map { packets(it.first) })
         activity.click("+")
         activity.click("Split")

@@ -97,7 +97,9 @@ class MainScreenTest {
         finish(vm.activeJob ?: Job().apply { complete() })
         assertEquals("selected_audio.mp3", vm.audioFileName.value)
         assertEquals(listOf<Byte>(7), vm.audioFile!!.readBytes().toList())
-        vm.stopTranscription()
+        idle()
+        assertTrue(vm.logText.value.endsWith("Сначала загрузи модель.\n"))
+        assertTrue(vm.elapsedJob!!.isCancelled)
 
         vm.transcript.value = "[00:00 --> 00:01] hi"
         click("Копировать")

@@ -19,13 +19,7 @@ import org.robolectric.Shadows.shadowOf
 class StartApp {
     @Test
     fun start() {
-        val activityClass = try {
-            Class.forName("app.audio2.MainActivity").asSubclass(Activity::class.java)
-        } catch (e: ClassNotFoundException) {
-            println("The start is missing: app.audio2.MainActivity is not written yet")
-            return
-        }
-        val controller = Robolectric.buildActivity(activityClass).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
         println(screenTexts(controller.get()).joinToString("\n"))
         controller.pause().stop().destroy()

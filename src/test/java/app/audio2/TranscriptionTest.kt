@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
@@ -37,14 +39,17 @@ class TranscriptionTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun transcribeButtonEnabled(): Boolean {
+    private fun nodes(): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idle()
         val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!
         val root = (content.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
         return root.semanticsOwner.rootSemanticsNode.flatten()
-            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Распознать" } }
-            .config.getOrNull(SemanticsProperties.Disabled) == null
     }
+
+    private fun SemanticsNode.hasText(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+
+    private fun transcribeButtonEnabled(): Boolean =
+        nodes().first { it.hasText("Распознать") }.config.getOrNull(SemanticsProperties.Disabled) == null
 
     private fun chooseModel() {
         val model = File(vm.context.cacheDir, "picked.bin").apply { writeBytes("lmgg".toByteArray() + ByteArray(60)) }
@@ -67,12 +72,14 @@ class TranscriptionTest {
         return File(vm.context.filesDir, "talk.wav").apply { writeBytes(wav.array()) }
     }
 
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun chooseWav() {
         finish(vm.pickAudio(Uri.fromFile(wavFile())))
-        val end = System.currentTimeMillis() + 10_000
-        while ((vm.isTranscribing.value || vm.transcript.value.isEmpty()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        await { !vm.isTranscribing.value && vm.transcript.value.isNotEmpty() }
     }
 
     @Test
@@ -87,10 +94,24 @@ class TranscriptionTest {
     fun wavIsTranscribedIntoSegmentsFollowingTheAudioAndSaved() {
         chooseModel()
         chooseWav()
-        assertEquals("[00:01 --> 00:03] segment 1\n[00:05 --> 00:06] segment 2", vm.transcript.value)
+        assertEquals("[00:00:01 --> 00:00:03] segment 1\n[00:00:05 --> 00:00:06] segment 2", vm.transcript.value)
         assertEquals(vm.transcript.value, File(vm.savedFilePath.value).readText())
         assertTrue(File(vm.context.cacheDir, "selected_audio.mp3").exists())
         assertFalse(vm.isTranscribing.value)
+    }
+
+    @Test
+    fun withTranslateOnTheTranscriptIsTranslatedOntoTheTranscriptionScreen() {
+        val all = nodes()
+        all.drop(all.indexOfFirst { it.hasText("Перевод") }).first { it.config.contains(SemanticsProperties.ToggleableState) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        vm.targetLanguage.value = "ru"
+        chooseModel()
+        vm.audioFile = wavFile()
+        nodes().first { it.hasText("Распознать") }.config[SemanticsActions.OnClick].action!!.invoke()
+        await { vm.outputText.value.isNotEmpty() }
+        assertEquals("[00:00:01 --> 00:00:03] сегмент 1\n[00:00:05 --> 00:00:06] сегмент 2", vm.outputText.value)
+        assertTrue(screenTexts(controller.get()).contains(vm.outputText.value))
     }
 
     @Test

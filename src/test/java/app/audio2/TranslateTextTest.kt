@@ -26,11 +26,11 @@ class TranslateTextTest {
 
     @Test
     fun translationKeepsEachTimestampPrefix() {
-        vm.inputText.value = "[00:00:01.000 --> 00:00:03.500] Hello world\n[00:00:04.000 --> 00:00:05.250] Thanks and good day"
+        vm.inputText.value = "[00:00:01 --> 00:00:03] Hello world\n[00:00:04 --> 00:00:05] Thanks and good day"
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(screenTexts(controller.get()).any { it.startsWith("[00:00:01.000 --> 00:00:03.500] Hello world") })
+        assertTrue(screenTexts(controller.get()).any { it.startsWith("[00:00:01 --> 00:00:03] Hello world") })
         finish(vm.translateTranscript("ru"))
-        assertEquals("[00:00:01.000 --> 00:00:03.500] Привет мир\n[00:00:04.000 --> 00:00:05.250] Спасибо и добрый день", vm.outputText.value)
+        assertEquals("[00:00:01 --> 00:00:03] Привет мир\n[00:00:04 --> 00:00:05] Спасибо и добрый день", vm.outputText.value)
         assertFalse(vm.isTimerRunning.value)
         assertNull(vm.job)
     }

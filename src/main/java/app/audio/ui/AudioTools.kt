@@ -9,6 +9,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import app.audio.AudioFormat
 import app.audio2.ConvertAudioTask
 import app.audio2.NoiseReduceTask
@@ -34,7 +35,8 @@ internal fun splitAudio(
     scope: CoroutineScope, uri: MutableState<Uri?>, status: MutableState<String>, busy: MutableState<Boolean>,
     context: Context, name: MutableState<String>, partCount: MutableState<Int>
 ) {
-    SplitStarter(scope, uri, status, busy, context, name, partCount).invoke()
+    // The parts take the picked file's own name (the uri's last path segment), not the label [name] shown for it.
+    SplitStarter(scope, uri, status, busy, context, mutableStateOf(uri.value?.lastPathSegment ?: ""), partCount).invoke()
 }
 
 internal fun convertAudio(

@@ -40,5 +40,6 @@ object CommonWords {
         "not pas no no non не",
         "very très muy molt molto очень",
         "thanks merci gracias gràcies grazie спасибо",
+        "segment segment segmento segment segmento сегмент",
     ).map { row -> languages.zip(row.split(" ").map { if (it == "-") "" else it }).toMap() }
 }
