@@ -16,6 +16,7 @@ public final class SliderStyle {
     public static final ShapeKeyTokens handleShape = T.getHandleShape();
     public static final float handleWidth;
     public static final int handleColor = T.getHandleColor().ordinal();
+    public static final int activeTrackColor = T.getActiveTrackColor().ordinal();
     public static final int tickColor = T.getInactiveTrackColor().ordinal();
     public static final int inactiveTickColor = T.getActiveTrackColor().ordinal();
     public static final int trackColor = T.getInactiveTrackColor().ordinal();

@@ -6,7 +6,10 @@ public final class m_2 {
 
     static {
         try {
-            a = Class.forName("androidx.compose.material.ripple.DebugRippleTheme").getField("INSTANCE").get(null);
+            // The object's class is not public: its public INSTANCE field is read once made accessible.
+            java.lang.reflect.Field instance = Class.forName("androidx.compose.material.ripple.DebugRippleTheme").getField("INSTANCE");
+            instance.setAccessible(true);
+            a = instance.get(null);
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }

@@ -258,7 +258,7 @@ public final class SignatureVerifier implements Hook, Factory, CoroutineKey, Hig
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startGroup(885588574);
         long thumbColor = androidx.compose.material3.m_2.c(SliderStyle.handleColor, composer);
-        long activeTrackColor = androidx.compose.material3.m_2.c(20, composer);
+        long activeTrackColor = androidx.compose.material3.m_2.c(SliderStyle.activeTrackColor, composer);
         long activeTickColor = ColorValue.withAlpha(androidx.compose.material3.m_2.c(SliderStyle.tickColor, composer), 0.38F);
         long inactiveTrackColor = androidx.compose.material3.m_2.c(SliderStyle.trackColor, composer);
         long inactiveTickColor = ColorValue.withAlpha(androidx.compose.material3.m_2.c(SliderStyle.inactiveTickColor, composer), 0.38F);

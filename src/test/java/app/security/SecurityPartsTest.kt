@@ -4,12 +4,15 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import android.os.Message
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -43,5 +46,25 @@ class SecurityPartsTest {
         handler.handleMessage(Message.obtain(handler, 1))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, notifications.allNotifications.size)
+        // The real check: with no Play Store here it answers SERVICE_INVALID (9), which has no
+        // resolution intent, so Play services posts nothing.
+        context.getSystemService(NotificationManager::class.java)!!.cancelAll()
+        assertEquals(9, AvailabilityService().checkAvailability(context))
+        ErrorHandler(AvailabilityService(), context).handleMessage(Message.obtain(null, 1))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, notifications.allNotifications.size)
+    }
+
+    @Test
+    fun errorDialogFragmentIsShownAndCancelled() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = ErrorDialogFragment()
+        dialog.show(activity.supportFragmentManager, "error")
+        activity.supportFragmentManager.executePendingTransactions()
+        assertTrue(dialog.dialog!!.isShowing)
+        dialog.dialog!!.cancel()
+        dialog.dismiss()
+        activity.supportFragmentManager.executePendingTransactions()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("error"))
     }
 }

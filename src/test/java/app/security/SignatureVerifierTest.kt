@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderPositions
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -69,7 +70,9 @@ class SignatureVerifierTest {
     @Test
     fun thumbAndTrackComposeInASliderThatMovesWhenSetProgress() {
         var value by mutableFloatStateOf(0f)
+        lateinit var colors: androidx.compose.material3.h0_2
         compose.setContent {
+            colors = SignatureVerifier.createSliderColors(z.w_2.of(currentComposer))
             val source = remember { MutableInteractionSource() }
             Slider(value = value, onValueChange = { value = it }, modifier = Modifier.width(200.dp).testTag("slider"),
                 interactionSource = source,
@@ -85,6 +88,7 @@ class SignatureVerifierTest {
         compose.onNodeWithTag("slider").performSemanticsAction(SemanticsActions.SetProgress) { it(0.8f) }
         compose.waitForIdle()
         assertTrue("value $value", value > 0.5f)
+        assertEquals(lightColorScheme().primary, colors.real.activeTrackColor)
     }
 
     @Test

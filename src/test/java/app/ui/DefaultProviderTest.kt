@@ -35,6 +35,7 @@ class DefaultProviderTest {
         assertEquals(true, isVirtual.get((DefaultProvider(22).i() as ui.node.c0_2).real))
         assertEquals(false, isVirtual.get((DefaultProvider.SpecProvider24.i() as ui.node.c0_2).real))
         assertSame(z.j0_2.l, DefaultProvider(17).i())
+        assertEquals("DebugRippleTheme", DefaultProvider(15).i()!!.javaClass.simpleName)
         for (kind in 25..30) {
             try {
                 DefaultProvider(kind).i()
