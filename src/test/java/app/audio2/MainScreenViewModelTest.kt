@@ -31,15 +31,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper until [job] ends (tasks hop between Main and IO). */
-fun finish(job: Job) {
+/** Runs the main looper until [done] holds (tasks hop between Main and IO). */
+fun await(done: () -> Boolean, what: String) {
     val end = System.currentTimeMillis() + 10_000
-    while (!job.isCompleted && System.currentTimeMillis() < end) {
+    while (!done() && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(2)
     }
-    assertTrue("job did not finish", job.isCompleted)
+    assertTrue(what, done())
 }
+
+/** Runs the main looper until [job] ends. */
+fun finish(job: Job) = await({ job.isCompleted }, "job did not finish")
 
 fun newViewModel() = MainScreenViewModel(RuntimeEnvironment.getApplication())
 

@@ -72,14 +72,9 @@ class TranscriptionTest {
         return File(vm.context.filesDir, "talk.wav").apply { writeBytes(wav.array()) }
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun chooseWav() {
         finish(vm.pickAudio(Uri.fromFile(wavFile())))
-        await { !vm.isTranscribing.value && vm.transcript.value.isNotEmpty() }
+        await({ !vm.isTranscribing.value && vm.transcript.value.isNotEmpty() }, "transcription did not end")
     }
 
     @Test
@@ -109,7 +104,7 @@ class TranscriptionTest {
         chooseModel()
         vm.audioFile = wavFile()
         nodes().first { it.hasText("Распознать") }.config[SemanticsActions.OnClick].action!!.invoke()
-        await { vm.outputText.value.isNotEmpty() }
+        await({ vm.outputText.value.isNotEmpty() }, "no translation")
         assertEquals("[00:00:01 --> 00:00:03] сегмент 1\n[00:00:05 --> 00:00:06] сегмент 2", vm.outputText.value)
         assertTrue(screenTexts(controller.get()).contains(vm.outputText.value))
     }

@@ -395,7 +395,7 @@ public fun AudioToolsScreen(onBack: () -> Unit, isEnglish: Boolean) {
             // button is disabled and shows a spinner while isSplitting is true.
             Button(
                 onClick = {
-                    splitAudio(scope, splitUri, splitStatus, isSplitting, context, splitFileLabel, partCount)
+                    splitAudio(scope, splitUri, splitStatus, isSplitting, context, partCount)
                 },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !isSplitting.value

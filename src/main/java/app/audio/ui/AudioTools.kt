@@ -33,9 +33,9 @@ object AudioScreens {
 
 internal fun splitAudio(
     scope: CoroutineScope, uri: MutableState<Uri?>, status: MutableState<String>, busy: MutableState<Boolean>,
-    context: Context, name: MutableState<String>, partCount: MutableState<Int>
+    context: Context, partCount: MutableState<Int>
 ) {
-    // The parts take the picked file's own name (the uri's last path segment), not the label [name] shown for it.
+    // The parts take the picked file's own name (the uri's last path segment), not the label shown for it.
     SplitStarter(scope, uri, status, busy, context, mutableStateOf(uri.value?.lastPathSegment ?: ""), partCount).invoke()
 }
 
