@@ -63,9 +63,10 @@ private suspend fun ModelDownloader(
         connection.readTimeout = 30_000
         connection.instanceFollowRedirects = true
         connection.requestMethod = "GET"
-        if (downloaded > 0) {
+        if (downloaded in 1 until 264_464_607L) {
             // For example, a 1000-byte part file sends "bytes=1000-" and asks only for the missing
-            // tail.
+            // tail. A part file already at full length asks for the whole file, as a range past
+            // its end would be refused.
             connection.setRequestProperty("Range", "bytes=$downloaded-")
         }
 

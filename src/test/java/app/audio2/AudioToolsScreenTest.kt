@@ -50,7 +50,7 @@ class AudioToolsScreenTest {
     }
 
     @Test
-    fun tooFewFramesAndTooFewPartsGiveTheMessages() {
+    fun tooFewFramesGiveTheMessageAndThePartCountStaysAtTwo() {
         musicProvider(temp.newFolder())
         val oneFrame = File(temp.root, "short.mp3").apply { writeBytes(frames(0x90, 2)) }
         val activity = audioToolsActivity()
@@ -60,8 +60,7 @@ class AudioToolsScreenTest {
         activity.awaitText("Error: В файле недостаточно MP3-кадров для разделения")
         activity.click("\u2212")
         activity.click("\u2212")
-        activity.click("Split")
-        activity.awaitText("Error: Количество частей должно быть не меньше двух")
+        assertTrue(screenTexts(activity).contains("Number of parts: 2"))
     }
 
     @Test

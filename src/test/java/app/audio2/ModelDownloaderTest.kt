@@ -51,11 +51,15 @@ class ModelDownloaderTest {
     }.message!!
 
     @Test
-    fun resumesPartFileWithRangeAndChecksTheWholeFile() {
+    fun resumesPartFileWithRangeUnlessItIsWholeAndChecksTheWholeFile() {
         part(264_464_600L)
         reply = Triple(206, "bytes 264464600-264464606/264464607", 7)
         assertEquals("Проверка SHA-256 не пройдена. Модель повреждена.", download())
         assertEquals("bytes=264464600-", range)
+        part(264_464_607L)
+        reply = Triple(200, null, 7)
+        assertEquals("Загрузка не завершена. Получено 7 из 264464607 байт.", download())
+        assertEquals(null, range)
     }
 
     @Test

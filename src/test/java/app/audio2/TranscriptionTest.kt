@@ -123,6 +123,18 @@ class TranscriptionTest {
     }
 
     @Test
+    fun smallModelLoadsAndSettlesTheLoadingFlags() {
+        vm.modelsDir.mkdirs()
+        File(vm.modelsDir, "ggml-small-q8_0.bin").writeBytes("lmgg".toByteArray() + ByteArray(60))
+        finish(vm.changeModel("small-q8_0"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(vm.logText.value, vm.logText.value.contains("Модель small-q8_0 загружена.\n"))
+        assertTrue(vm.isModelLoaded.value)
+        assertFalse(vm.isModelLoading.value)
+        assertTrue(transcribeButtonEnabled())
+    }
+
+    @Test
     fun missingModelGivesTheAppsMessage() {
         finish(vm.changeModel("small-q8_0"))
         shadowOf(Looper.getMainLooper()).idle()

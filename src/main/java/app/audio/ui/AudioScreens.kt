@@ -382,7 +382,7 @@ public fun AudioToolsScreen(onBack: () -> Unit, isEnglish: Boolean) {
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                OutlinedButton(onClick = { partCount.value -= 1 }, modifier = Modifier.weight(1f)) {
+                OutlinedButton(onClick = { partCount.value = (partCount.value - 1).coerceAtLeast(2) }, modifier = Modifier.weight(1f)) {
                     Text("\u2212")
                 }
                 OutlinedButton(onClick = { partCount.value += 1 }, modifier = Modifier.weight(1f)) {
@@ -556,7 +556,7 @@ public fun AudioToolsScreen(onBack: () -> Unit, isEnglish: Boolean) {
                         normalizeAudio(isEnglish, scope, filterUri, isNormalizing, filterStatus, context)
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = !isNormalizing.value
+                    enabled = !isNormalizing.value && !isDenoising.value
                 ) {
                     // While normalizing the label shows the seconds counted by the LaunchedEffect,
                     // such as "12 s".

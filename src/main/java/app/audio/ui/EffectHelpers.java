@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import runtime.ComposerImpl;
 import runtime.DisposableEffectHolder;
 import runtime.DisposableScope;
@@ -123,9 +124,9 @@ public abstract class EffectHelpers {
 
 
     /**
-     * Each call builds a new JobImpl from the Job found in the effect context and returns a scope
-     * over that context plus the new job. Nothing is stored in the composer, so every call yields
-     * a different scope.
+     * The first call builds a new JobImpl from the Job found in the effect context and remembers a
+     * scope over that context plus the new job; later recompositions get the same scope, which is
+     * cancelled when it leaves the composition.
      */
     public static final ContextScope rememberCoroutineScope(Composer composer1) {
         CoroutineContext context = EmptyCoroutineContext.INSTANCE;
@@ -134,18 +135,21 @@ public abstract class EffectHelpers {
 
         Job.Key key = Job.Key;
         ComposerImpl composer = (ComposerImpl) composer1;
+        Object value = composer.rememberedValue();
+        if (value == SharedSingletons.empty) {
+            CoroutineContext compositionContext = composer.getApplyCoroutineContext();
 
-        CoroutineContext compositionContext = composer.getApplyCoroutineContext();
+            Job dispatcher = (Job) compositionContext.get(key);
+            JobImpl rememberDispatcher = new JobImpl(dispatcher);
 
+            CoroutineContext callbackContext = compositionContext
+                    .plus(rememberDispatcher)
+                    .plus(context);
 
-        Job dispatcher = (Job) compositionContext.get(key);
-        JobImpl rememberDispatcher = new JobImpl(dispatcher);
-
-        CoroutineContext callbackContext = compositionContext
-                .plus(rememberDispatcher)
-                .plus(context);
-
-        return CoroutineHelpers.scopeOf(callbackContext);
+            value = new CompositionScopedCoroutineScopeCanceller(CoroutineHelpers.scopeOf(callbackContext));
+            composer.updateRememberedValue(value);
+        }
+        return (ContextScope) ((CompositionScopedCoroutineScopeCanceller) value).getCoroutineScope();
     }
 
     /** LaunchedEffect(key, block): the same as launchedEffect. */

@@ -11,7 +11,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,8 +48,11 @@ class EffectHelpersTest {
         key.value = "b"
         settle()
         assertEquals(listOf("start a", "side", "launch a", "side", "stop a", "start b", "side", "launch b"), events)
-        assertNotSame(scopes[0], scopes[1])
+        assertEquals(1, scopes.toSet().size)
         assertTrue(scopes[0].coroutineContext[Job]!!.isActive)
+        activity.setContent {}
+        settle()
+        assertFalse(scopes[0].coroutineContext[Job]!!.isActive)
     }
 
     private fun settle() {
