@@ -2,17 +2,7 @@ package o;
 
 /** Adapter for a shrunk foundation default (guess: LocalIndication's DefaultDebugIndication object); a = the instance. */
 public final class k0_2 {
-    public static final Object a;
-
-    static {
-        try {
-            java.lang.reflect.Field field = Class.forName("androidx.compose.foundation.DefaultDebugIndication").getField("INSTANCE");
-            field.setAccessible(true);
-            a = field.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
+    public static final Object a = z.j0_2.instance("androidx.compose.foundation.DefaultDebugIndication");
 
     private k0_2() {}
 }

@@ -371,15 +371,6 @@ fun formatMinutesSeconds(ms: Int): String {
 }
 
 /**
- * The running timer beside "preparing..." and "transcribing...": whole minutes and seconds as in
- * formatMinutesSeconds, for a Long count of milliseconds.
- */
-fun formatElapsed(ms: Long): String {
-    val totalSeconds = ms.coerceAtLeast(0) / 1000
-    return String.format("%02d:%02d", totalSeconds / 60, totalSeconds % 60)
-}
-
-/**
  * Dots separate the fields and millis are kept; negatives clamp to 0, e.g. 61001 gives 01.01.001.
  */
 fun formatTimestamp(ms: Long): String {

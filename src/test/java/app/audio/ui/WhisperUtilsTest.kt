@@ -45,8 +45,6 @@ class WhisperUtilsTest {
         assertEquals("00:00", formatMinutesSeconds(-5))
         assertEquals("01.01.001", formatTimestamp(61001))
         assertEquals("00.00.000", formatTimestamp(-1))
-        assertEquals("62:03", formatElapsed(3723999L))
-        assertEquals("00:00", formatElapsed(-1L))
     }
 
     @Test
