@@ -4,7 +4,7 @@ package b1;
  * The click handlers of IntroScreen's language and translate buttons: ids 1 and 3 (the first of each
  * pair, the Russian one) hand "ru" to the callback, ids 2 and 4 hand "en".
  */
-public final class y0_2 extends w6.i_2 implements v6.a_2 {
+public final class y0_2 extends kotlin.jvm.internal.Lambda<Object> implements v6.a_2 {
     public final int id;
     public final v6.c_2 callback;
 
@@ -17,6 +17,6 @@ public final class y0_2 extends w6.i_2 implements v6.a_2 {
     @Override
     public Object i() {
         callback.i0(id == 1 || id == 3 ? "ru" : "en");
-        return l6.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package n;
 
 /** IntroScreen's slider change handler (id 4): the slider's Float position goes to the seek callback as whole milliseconds. */
-public final class l0_2 extends w6.i_2 implements v6.c_2 {
+public final class l0_2 extends kotlin.jvm.internal.Lambda<Object> implements v6.c_2 {
     public final int id;
     public final v6.c_2 callback;
 
@@ -14,6 +14,6 @@ public final class l0_2 extends w6.i_2 implements v6.c_2 {
     @Override
     public Object i0(Object value) {
         callback.i0((int) ((Number) value).floatValue());
-        return l6.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

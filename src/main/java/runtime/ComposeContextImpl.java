@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocal;
  * defaultsInvalid = getDefaultsInvalid, startGroup = startReplaceableGroup, endGroup(false) =
  * endReplaceableGroup, current = consume.
  */
-public interface ComposeContextImpl extends ComposerImpl, ComposeContext {
+public interface ComposeContextImpl extends ComposerImpl {
     default boolean changedLong(long value) {
         return changed(value);
     }

@@ -4,7 +4,7 @@ package runtime;
  * Adapter for the shrunk ComposerImpl under its readable name: the same composer view as z.w_2 (which
  * implements it), with the readable members the decompiled code calls.
  */
-public interface ComposerImpl extends z.h_2 {
+public interface ComposerImpl extends androidx.compose.runtime.Composer {
     /** changedBoolean = changed(boolean) */
     default boolean changedBoolean(boolean value) {
         return changed(value);

@@ -8,7 +8,7 @@ import app.ui.EffectLambda;
  * The range slider's track drawing (SliderDefaults$Track$1$1): EffectLambda's mode 1 over the real states
  * the ObservedValue views hold (rememberUpdatedState gives MutableStates).
  */
-public final class TrackDrawer extends w6.i_2 implements functions.UnaryFunction {
+public final class TrackDrawer extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     private final EffectLambda drawing;
 
     public TrackDrawer(runtime.ObservedValue inactiveTrack, androidx.compose.material3.g1_2 positions,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocal;
  * real member forwarded by adapters.ForwardingComposer) and adds the short names the decompiled code
  * calls. All state lives in the real composer, so a new wrapper per call is fine.
  */
-public final class w_2 extends adapters.ForwardingComposer implements h_2, runtime.ComposeContextImpl {
+public final class w_2 extends adapters.ForwardingComposer implements runtime.ComposeContextImpl {
     private w_2(Composer real) {
         super(real);
     }

@@ -22,11 +22,11 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.regex.Pattern;
 
-import l6.k_2;
+import kotlin.Unit;
 
-import app.audio.ui.da;
-import app.audio.ui.fg;
-import app.audio.ui.ga;
+import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -52,7 +52,7 @@ public final class AudioConverter extends h_2 implements e_2 {
 
     @Override
     public final Object a0(Object coroutineScope, Object obj) {
-        return ((AudioConverter) c((CoroutineScope) coroutineScope, (Continuation) obj)).h(k_2.a);
+        return ((AudioConverter) c((CoroutineScope) coroutineScope, (Continuation) obj)).h(Unit.INSTANCE);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class AudioConverter extends h_2 implements e_2 {
         try {
             String[] strArr;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ga.k(obj);
+            ResultKt.throwOnFailure(obj);
             Context context = this.$context;
             File file2 = new File(context.getCacheDir(), "audio_conversion");
             if (!file2.exists() && !file2.mkdirs()) {
@@ -85,10 +85,10 @@ public final class AudioConverter extends h_2 implements e_2 {
                         str = null;
                     }
                 } catch (Throwable th) {
-                    da.a(query, th);
+                    CloseableKt.closeFinally(query, th);
                     throw th;
                 }
-                da.a(query, null);
+                CloseableKt.closeFinally(query, null);
                 if (str == null) {
                     str = "audio_input";
                 }
@@ -114,19 +114,19 @@ public final class AudioConverter extends h_2 implements e_2 {
                     v3_2.e(createTempFile);
                     FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
                     try {
-                        // The streams are closed inner first, and each da.a call gets the
+                        // The streams are closed inner first, and each closeFinally call gets the
                         // throwable in flight so a close failure does not hide it.
-                        fg.h(openInputStream, fileOutputStream);
+                        ByteStreamsKt.copyTo(openInputStream, fileOutputStream, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
                     } catch (Throwable th) {
-                        da.a(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
-                    da.a(fileOutputStream, null);
+                    CloseableKt.closeFinally(fileOutputStream, null);
                 } catch (Throwable th) {
-                    da.a(openInputStream, th);
+                    CloseableKt.closeFinally(openInputStream, th);
                     throw th;
                 }
-                da.a(openInputStream, null);
+                CloseableKt.closeFinally(openInputStream, null);
                 // Removes the empty placeholder so the later exists() check passes only if FFmpeg
                 // itself wrote the file.
                 createTempFile2.delete();

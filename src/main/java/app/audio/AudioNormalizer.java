@@ -17,11 +17,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import l6.k_2;
+import kotlin.Unit;
 
-import app.audio.ui.da;
-import app.audio.ui.fg;
-import app.audio.ui.ga;
+import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -45,7 +45,7 @@ public final class AudioNormalizer extends h_2 implements e_2 {
 
     @Override
     public final Object a0(Object coroutineScope, Object obj) {
-        return ((AudioNormalizer) c((CoroutineScope) coroutineScope, (Continuation) obj)).h(k_2.a);
+        return ((AudioNormalizer) c((CoroutineScope) coroutineScope, (Continuation) obj)).h(Unit.INSTANCE);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class AudioNormalizer extends h_2 implements e_2 {
     public final Object h(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ga.k(obj);
+            ResultKt.throwOnFailure(obj);
             Context context = this.$context;
             // Shares the audio_filter folder with NoiseReducer; createTempFile keeps file names
             // unique within it.
@@ -77,17 +77,17 @@ public final class AudioNormalizer extends h_2 implements e_2 {
                     v3_2.e(createTempFile);
                     FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
                     try {
-                        fg.h(openInputStream, fileOutputStream);
+                        ByteStreamsKt.copyTo(openInputStream, fileOutputStream, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
                     } catch (Throwable th) {
-                        da.a(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
-                    da.a(fileOutputStream, null);
+                    CloseableKt.closeFinally(fileOutputStream, null);
                 } catch (Throwable th) {
-                    da.a(openInputStream, th);
+                    CloseableKt.closeFinally(openInputStream, th);
                     throw th;
                 }
-                da.a(openInputStream, null);
+                CloseableKt.closeFinally(openInputStream, null);
                 // Deletes the empty placeholder so that only a file FFmpeg writes passes the check
                 // below.
                 createTempFile2.delete();

@@ -17,11 +17,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import l6.k_2;
+import kotlin.Unit;
 
-import app.audio.ui.da;
-import app.audio.ui.fg;
-import app.audio.ui.ga;
+import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -46,8 +46,8 @@ public final class NoiseReducer extends h_2 implements e_2 {
     @Override
     public final Object a0(Object coroutineScope, Object obj) {
         // Creates a fresh instance bound to the given continuation through c() and runs its body
-        // with k_2.a.
-        return ((NoiseReducer) c((CoroutineScope) coroutineScope, (Continuation) obj)).h(k_2.a);
+        // with Unit.INSTANCE.
+        return ((NoiseReducer) c((CoroutineScope) coroutineScope, (Continuation) obj)).h(Unit.INSTANCE);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class NoiseReducer extends h_2 implements e_2 {
     public final Object h(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ga.k(obj);
+            ResultKt.throwOnFailure(obj);
             Context context = this.$context;
             File file2 = new File(context.getCacheDir(), "audio_filter");
             if (!file2.exists() && !file2.mkdirs()) {
@@ -79,19 +79,19 @@ public final class NoiseReducer extends h_2 implements e_2 {
                     v3_2.e(createTempFile);
                     FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
                     try {
-                        // Copy errors propagate after da.a closes the output stream and then the
+                        // Copy errors propagate after closeFinally closes the output stream and then the
                         // input stream, each given the pending throwable.
-                        fg.h(openInputStream, fileOutputStream);
+                        ByteStreamsKt.copyTo(openInputStream, fileOutputStream, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
                     } catch (Throwable th) {
-                        da.a(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
-                    da.a(fileOutputStream, null);
+                    CloseableKt.closeFinally(fileOutputStream, null);
                 } catch (Throwable th) {
-                    da.a(openInputStream, th);
+                    CloseableKt.closeFinally(openInputStream, th);
                     throw th;
                 }
-                da.a(openInputStream, null);
+                CloseableKt.closeFinally(openInputStream, null);
                 // Removing the empty placeholder means the output check below reflects only what
                 // FFmpeg wrote.
                 createTempFile2.delete();

@@ -5,7 +5,7 @@
  */
 package app.audio2;
 
-import common.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class AppendTextCoroutine extends SuspendLambda implements Function
     {
         // If the resumed value carries a failure, it is rethrown here, before any state is read or
         // changed.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String existingText = (String) viewModel.logText.getValue();
         String msg = suffix;
         // Example: text "Hi" with suffix "!" becomes "Hi!", which then replaces the state value.

@@ -3,12 +3,15 @@
  * construction. The constructor passes arity 0, the view model as receiver, and a method name plus
  * JVM descriptor to the w6.a_2 superclass. i() routes through launchAction, which reads the
  * receiver back from the inherited field l and hands a freshly built job object for that index to
- * fg.l. Only index 2 reads view model state first; the others pass just the view model.
+ * BuildersKt.launch. Only index 2 reads view model state first; the others pass just the view model.
  */
 package app.audio2;
 
-import app.audio.ui.bg;
-import app.audio.ui.fg;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import q4.v3_2;
 
@@ -47,7 +50,7 @@ public final class AudioActionReference extends w6.a_2 implements v6.a_2 {
                 // invocation uses whatever targetLanguage holds at that moment.
                 String str = (String) mainScreenViewModel3.targetLanguage.getValue();
                 v3_2.h(str, "targetLanguage");
-                fg.l(bg.i(mainScreenViewModel3), null, 0, new TranslateTextCoroutine(mainScreenViewModel3, str, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainScreenViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateTextCoroutine(mainScreenViewModel3, str, null));
                 return;
             case 3:
                 MainScreenViewModel mainScreenViewModel4 = (MainScreenViewModel) this.l;
@@ -69,8 +72,8 @@ public final class AudioActionReference extends w6.a_2 implements v6.a_2 {
 
     @Override
     public final Object i() {
-        l6.k_2 unit = l6.k_2.a;
-        // Every index takes the same path, and the result is always l6.k_2.a.
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        // Every index takes the same path, and the result is always kotlin.Unit.INSTANCE.
         switch (this.index) {
             case 0:
                 launchAction();

@@ -1,13 +1,16 @@
 /*
  * Adapts a one-argument call on a MainScreenViewModel. Index 0 treats the argument as an int
- * position and hands a SetPositionLauncher to fg.l. Every other index treats it as a String and
+ * position and hands a SetPositionLauncher to BuildersKt.launch. Every other index treats it as a String and
  * hands over a LoadSmallModelJob. The constructor records arity 1 and the name and descriptor for
  * the superclass.
  */
 package app.audio2;
 
-import app.audio.ui.bg;
-import app.audio.ui.fg;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import q4.v3_2;
 
@@ -21,7 +24,7 @@ public final class AudioArgumentReference extends w6.a_2 implements v6.c_2 {
 
     @Override
     public final Object i0(Object obj) {
-        l6.k_2 unit = l6.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 // A non-Number argument throws ClassCastException, and null throws
@@ -36,7 +39,7 @@ public final class AudioArgumentReference extends w6.a_2 implements v6.c_2 {
                 v3_2.h(str, "p0");
                 MainScreenViewModel mainScreenViewModel2 = (MainScreenViewModel) this.l;
                 mainScreenViewModel2.getClass();
-                fg.l(bg.i(mainScreenViewModel2), null, 0, new LoadSmallModelJob(mainScreenViewModel2, str, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainScreenViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSmallModelJob(mainScreenViewModel2, str, null));
                 return unit;
         }
     }

@@ -9,7 +9,7 @@ import app.audio.ui.WhisperUtilsKt;
 
 import u.v_2;
 
-public final class AudioScreenContent extends w6.i_2 implements v6.e_2 {
+public final class AudioScreenContent extends kotlin.jvm.internal.Lambda<Object> implements v6.e_2 {
     public final int mode;
     public final int changed;
     public final MainScreenViewModel viewModel;
@@ -51,6 +51,6 @@ public final class AudioScreenContent extends w6.i_2 implements v6.e_2 {
                 drawContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
         }
-        return l6.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,9 @@
 package app.audio2;
 
 import androidx.compose.material3.q1_2;
+import androidx.compose.runtime.Composer;
 
-public final class ButtonContent extends w6.i_2 implements v6.f_2 {
+public final class ButtonContent extends kotlin.jvm.internal.Lambda<Object> implements v6.f_2 {
 
     public final int variant;
 
@@ -21,21 +22,21 @@ public final class ButtonContent extends w6.i_2 implements v6.f_2 {
 
     @Override
     public final Object Z(Object scope, Object composer, Object changed) {
-        l6.k_2 unit = l6.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches make the same call; content branches on variant again, with identical
         // bodies.
         switch (this.variant) {
             case 0:
-                content((r.k0_2) scope, (z.h_2) composer, ((Number) changed).intValue());
+                content((r.k0_2) scope, (Composer) composer, ((Number) changed).intValue());
                 break;
             default:
-                content((r.k0_2) scope, (z.h_2) composer, ((Number) changed).intValue());
+                content((r.k0_2) scope, (Composer) composer, ((Number) changed).intValue());
                 break;
         }
         return unit;
     }
 
-    public final void content(r.k0_2 scope, z.h_2 composer, int changed) {
+    public final void content(r.k0_2 scope, Composer composer, int changed) {
         switch (this.variant) {
             case 0:
                 // When the change flags masked with 81 equal 16 and D() reports true, Z() is

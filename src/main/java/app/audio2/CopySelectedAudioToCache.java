@@ -2,8 +2,9 @@
  * Copies the content behind a URI into the app cache directory and returns the resulting File
  * paired with the item's display name, as the body of a suspendable task. It first asks the
  * content resolver for the _display_name column, falling back to selected_audio.mp3. It then
- * streams the content into the cache file with fg.h. The cursor and both streams are passed to
- * da.a on success, and with the throwable before any error is rethrown.
+ * streams the content into the cache file with ByteStreamsKt.copyTo. The cursor and both streams
+ * are passed to CloseableKt.closeFinally on success, and with the throwable before any error is
+ * rethrown.
  */
 package app.audio2;
 
@@ -15,9 +16,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import app.audio.ui.da;
-import app.audio.ui.fg;
-import app.audio.ui.ga;
+import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.ResultKt;
 
 public final class CopySelectedAudioToCache extends q6.h_2 implements v6.e_2 {
     public final MainScreenViewModel viewModel;
@@ -39,7 +40,7 @@ public final class CopySelectedAudioToCache extends q6.h_2 implements v6.e_2 {
     public final Object h(Object obj) {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            ga.k(obj);
+            ResultKt.throwOnFailure(obj);
             MainScreenViewModel viewModel = this.viewModel;
             // No selection is given, so the first row of the result supplies the name. A null
             // cursor, an empty result and a null value all fall back to selected_audio.mp3.
@@ -53,10 +54,10 @@ public final class CopySelectedAudioToCache extends q6.h_2 implements v6.e_2 {
                         str = null;
                     }
                 } catch (Throwable th) {
-                    da.a(query, th);
+                    CloseableKt.closeFinally(query, th);
                     throw th;
                 }
-                da.a(query, null);
+                CloseableKt.closeFinally(query, null);
                 if (str == null) {
                     str = "selected_audio.mp3";
                 }
@@ -75,17 +76,17 @@ public final class CopySelectedAudioToCache extends q6.h_2 implements v6.e_2 {
                 // previous copy.
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                 try {
-                    fg.h(openInputStream, fileOutputStream);
+                    ByteStreamsKt.copyTo(openInputStream, fileOutputStream, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
                 } catch (Throwable th) {
-                    da.a(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                     throw th;
                 }
-                da.a(fileOutputStream, null);
+                CloseableKt.closeFinally(fileOutputStream, null);
             } catch (Throwable th) {
-                da.a(openInputStream, th);
+                CloseableKt.closeFinally(openInputStream, th);
                 throw th;
             }
-            da.a(openInputStream, null);
+            CloseableKt.closeFinally(openInputStream, null);
             // Example: a picked item whose display name is song.m4a yields the pair
             // (cacheDir/selected_audio.mp3, song.m4a).
             return new kotlin.Pair(file, str);
@@ -102,7 +103,7 @@ public final class CopySelectedAudioToCache extends q6.h_2 implements v6.e_2 {
     @Override
     public final Object a0(Object obj, Object obj2) {
         // Ignores the incoming arguments' state, building a new instance and running it with
-        // l6.k_2.a as the resume value.
-        return ((CopySelectedAudioToCache) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).h(l6.k_2.a);
+        // kotlin.Unit.INSTANCE as the resume value.
+        return ((CopySelectedAudioToCache) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).h(kotlin.Unit.INSTANCE);
     }
 }

@@ -12,6 +12,7 @@
 package app.audio2;
 
 import androidx.compose.material3.q1_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.s1_2;
 import androidx.compose.material3.t1_2;
 
@@ -19,8 +20,7 @@ import app.audio.ui.WhisperUtilsKt;
 
 import o.n2_2;
 
-import app.audio.ui.bg;
-import app.audio.ui.eg;
+import androidx.compose.runtime.ComposablesKt;
 import app.audio.ui.pa;
 import app.audio.ui.tb;
 
@@ -34,7 +34,7 @@ import z.k2_2;
  * building a new instance rather than updating this one. The superclass receives 3, the same
  * number of arguments Z accepts.
  */
-public final class IntroScreen extends w6.i_2 implements v6.f_2 {
+public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implements v6.f_2 {
 
     /**
      * When false, the whole progress column is left out, including its percentage text and
@@ -203,8 +203,8 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
 
     @Override
     public final Object Z(Object padding, Object composer, Object changed) {
-        Content((r.d0_2) padding, (z.h_2) composer, ((Number) changed).intValue());
-        return l6.k_2.a;
+        Content((r.d0_2) padding, (Composer) composer, ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -212,7 +212,7 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
      * sequence of composer calls. Group openings and closings must stay balanced, so adding or
      * removing a child means keeping every e0/g0 matched by its u/t in reverse order.
      */
-    public final void Content(r.d0_2 innerPadding, z.h_2 composer, int changed) {
+    public final void Content(r.d0_2 innerPadding, Composer composer, int changed) {
         v3_2.h(innerPadding, "innerPadding");
         // Skip recomposition when the padding is unchanged and the composer allows skipping
         if ((((changed & 0xe) == 0 ? changed | (((z.w_2) composer).f(innerPadding) ? 4 : 2) : changed) & 0x5b) == 18) {
@@ -260,14 +260,14 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
         k0.d_2 startAlignment = i5.e_2.s;
         z0.w_2 columnPolicy = r.q_2.a(verticalArrangement, startAlignment, composerImpl);
         composerImpl.e0(-1323940314);
-        int columnKeyHash = bg.g(composerImpl);
+        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.z();
         a.g_2 columnFactory = b1.g_2.a();
         g0.c_2 columnContent = androidx.compose.ui.layout.a_2.l(columnModifier);
-        // If the value from y() is not an Applier, bg.j() is called and then null is thrown, which in
+        // If the value from y() is not an Applier, ComposablesKt.invalidApplier() is called and then null is thrown, which in
         // Java raises NullPointerException, so the method never continues in that state.
         if (!(composerImpl.y() instanceof androidx.compose.runtime.Applier)) {
-            bg.j();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.g0();
@@ -304,12 +304,12 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
             composerImpl.e0(-483455358);
             z0.w_2 progressPolicy = r.q_2.a(verticalArrangement, startAlignment, composerImpl);
             composerImpl.e0(-1323940314);
-            int progressKeyHash = bg.g(composerImpl);
+            int progressKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             androidx.compose.runtime.CompositionLocalMap progressLocals = composerImpl.z();
             a.g_2 progressFactory = b1.g_2.a();
             g0.c_2 progressContent = androidx.compose.ui.layout.a_2.l(progressModifier);
             if (!(composerImpl.y() instanceof androidx.compose.runtime.Applier)) {
-                bg.j();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.g0();
@@ -342,7 +342,7 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
             q1_2.b(status + " " + (int) (percentScale * loadingProgress) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s1_2) composerImpl.l(t1_2.a_3)).b(), composerImpl, 0, 0, 65534);
             // The indicator gets the progress with bounds 0.0 and 1.0 plus a full-width modifier,
             // unlike the text above, which uses the unbounded product.
-            androidx.compose.material3.y_2.a(o4.m0_2.b(loadingProgress, 0.0F, 1.0F), androidx.compose.foundation.layout.b_2.c(baseModifier), 0L, 0L, 0, composerImpl, 48, 28);
+            androidx.compose.material3.y_2.a(kotlin.ranges.RangesKt.coerceIn(loadingProgress, 0.0F, 1.0F), androidx.compose.foundation.layout.b_2.c(baseModifier), 0L, 0L, 0, composerImpl, 48, 28);
             // Closes the progress column in the same u, t, u, u order as every other container;
             // the following u then closes the optional block's own group.
             composerImpl.u();
@@ -373,12 +373,12 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
         composerImpl.e0(693286680);
         z0.w_2 headerPolicy = r.j0_2.a(headerArrangement, centerVertically, composerImpl);
         composerImpl.e0(-1323940314);
-        int headerKeyHash = bg.g(composerImpl);
+        int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         androidx.compose.runtime.CompositionLocalMap headerLocals = composerImpl.z();
         a.g_2 headerFactory = b1.g_2.a();
         g0.c_2 headerContent = androidx.compose.ui.layout.a_2.l(headerModifier);
         if (!(composerImpl.y() instanceof androidx.compose.runtime.Applier)) {
-            bg.j();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.g0();
@@ -406,13 +406,13 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
         // the buttons are laid out differently within the row.
         q1_2.b(transcribingText, r.k0_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, transcribingStyle, composerImpl, 0, 3072, 57340);
         // The click handler is cached in the composer: a new b1.y0_2 is built only when
-        // composerImpl.f reports a different callback or the slot still holds eg.s; otherwise the
+        // composerImpl.f reports a different callback or the slot still holds Composer.Companion.getEmpty(); otherwise the
         // stored instance is reused, so the button keeps the same handler object between passes.
         composerImpl.e0(1157296644);
         v6.c_2 uiLanguageSelect = onUiLanguageSelect;
         boolean firstChanged = composerImpl.f(uiLanguageSelect);
         Object firstClick = composerImpl.U();
-        Object emptySlot = eg.s;
+        Object emptySlot = Composer.Companion.getEmpty();
         if (firstChanged || firstClick == emptySlot) {
             // The 1 here and the 2 in the second wrapper are the only difference between the two
             // header buttons' handlers; both forward to the same onUiLanguageSelect.
@@ -450,12 +450,12 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
         composerImpl.e0(733328855);
         z0.w_2 mainPolicy = r.n_2.b(false, composerImpl);
         composerImpl.e0(-1323940314);
-        int mainKeyHash = bg.g(composerImpl);
+        int mainKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         androidx.compose.runtime.CompositionLocalMap mainLocals = composerImpl.z();
         a.g_2 mainFactory = b1.g_2.a();
         g0.c_2 mainContent = androidx.compose.ui.layout.a_2.l(mainModifier);
         if (!(composerImpl.y() instanceof androidx.compose.runtime.Applier)) {
-            bg.j();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.g0();
@@ -498,12 +498,12 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
             composerImpl.e0(-483455358);
             z0.w_2 introPolicy = r.q_2.a(introArrangement, startAlignment, composerImpl);
             composerImpl.e0(-1323940314);
-            int introKeyHash = bg.g(composerImpl);
+            int introKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             androidx.compose.runtime.CompositionLocalMap introLocals = composerImpl.z();
             a.g_2 introFactory = b1.g_2.a();
             g0.c_2 introContent = androidx.compose.ui.layout.a_2.l(introModifier);
             if (!(composerImpl.y() instanceof androidx.compose.runtime.Applier)) {
-                bg.j();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.g0();
@@ -610,12 +610,12 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
         composerImpl.e0(693286680);
         z0.w_2 buttonsPolicy = r.j0_2.a(buttonsContainerArrangement, centerVertically, composerImpl);
         composerImpl.e0(-1323940314);
-        int buttonsKeyHash = bg.g(composerImpl);
+        int buttonsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         androidx.compose.runtime.CompositionLocalMap buttonsLocals = composerImpl.z();
         a.g_2 buttonsFactory = b1.g_2.a();
         g0.c_2 buttonsContent = androidx.compose.ui.layout.a_2.l(buttonsContainerModifier);
         if (!(composerImpl.y() instanceof androidx.compose.runtime.Applier)) {
-            bg.j();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.g0();
@@ -718,12 +718,12 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
             composerImpl.e0(733328855);
             z0.w_2 infoBoxPolicy = r.n_2.b(false, composerImpl);
             composerImpl.e0(-1323940314);
-            int infoBoxKeyHash = bg.g(composerImpl);
+            int infoBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             androidx.compose.runtime.CompositionLocalMap infoBoxLocals = composerImpl.z();
             a.g_2 infoBoxFactory = b1.g_2.a();
             g0.c_2 infoBoxContent = androidx.compose.ui.layout.a_2.l(infoBoxModifier);
             if (!(composerImpl.y() instanceof androidx.compose.runtime.Applier)) {
-                bg.j();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.g0();
@@ -793,12 +793,12 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
         k0.e_2 topAlignment = i5.e_2.q;
         z0.w_2 timeRowPolicy = r.j0_2.a(timeRowArrangement, topAlignment, composerImpl);
         composerImpl.e0(-1323940314);
-        int timeRowKeyHash = bg.g(composerImpl);
+        int timeRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         androidx.compose.runtime.CompositionLocalMap timeRowLocals = composerImpl.z();
         a.g_2 timeRowFactory = b1.g_2.a();
         g0.c_2 timeRowContent = androidx.compose.ui.layout.a_2.l(timeRowModifier);
         if (!(composerImpl.y() instanceof androidx.compose.runtime.Applier)) {
-            bg.j();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.g0();
@@ -835,12 +835,12 @@ public final class IntroScreen extends w6.i_2 implements v6.f_2 {
         composerImpl.e0(693286680);
         z0.w_2 playerRowPolicy = r.j0_2.a(playerRowArrangement, topAlignment, composerImpl);
         composerImpl.e0(-1323940314);
-        int playerRowKeyHash = bg.g(composerImpl);
+        int playerRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         androidx.compose.runtime.CompositionLocalMap playerRowLocals = composerImpl.z();
         a.g_2 playerRowFactory = b1.g_2.a();
         g0.c_2 playerRowContent = androidx.compose.ui.layout.a_2.l(playerRowModifier);
         if (!(composerImpl.y() instanceof androidx.compose.runtime.Applier)) {
-            bg.j();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.g0();

@@ -9,6 +9,7 @@
 package app.audio2;
 
 import androidx.compose.material3.q1_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.s1_2;
 import androidx.compose.material3.t1_2;
 
@@ -16,7 +17,7 @@ import java.util.Arrays;
 
 import q4.v3_2;
 
-public final class LocalizedTrackLabel extends w6.i_2 implements v6.f_2 {
+public final class LocalizedTrackLabel extends kotlin.jvm.internal.Lambda<Object> implements v6.f_2 {
 
     /**
      * 0 selects the Russian entry; every other value selects the English one.
@@ -46,20 +47,20 @@ public final class LocalizedTrackLabel extends w6.i_2 implements v6.f_2 {
 
     @Override
     public final Object Z(Object scope, Object composer, Object changed) {
-        l6.k_2 unit = l6.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches call the same method; content itself branches on variant.
         switch (this.variant) {
             case 0:
-                content((r.k0_2) scope, (z.h_2) composer, ((Number) changed).intValue());
+                content((r.k0_2) scope, (Composer) composer, ((Number) changed).intValue());
                 break;
             default:
-                content((r.k0_2) scope, (z.h_2) composer, ((Number) changed).intValue());
+                content((r.k0_2) scope, (Composer) composer, ((Number) changed).intValue());
                 break;
         }
         return unit;
     }
 
-    public final void content(r.k0_2 scope, z.h_2 composer, int changed) {
+    public final void content(r.k0_2 scope, Composer composer, int changed) {
         String str;
         switch (this.variant) {
             case 0:

@@ -21,8 +21,8 @@ import app.audio.FrameHeader;
 import app.audio.ui.AudioScreens;
 import app.audio.ui.FrameParser;
 import app.audio.ui.PartFiles;
-import common.ResultUtils;
-import app.audio.ui.StreamsKt;
+import kotlin.ResultKt;
+import kotlin.io.ByteStreamsKt;
 
 public final class Mp3SplitJob extends q6.h_2 implements v6.e_2 {
 
@@ -51,9 +51,9 @@ public final class Mp3SplitJob extends q6.h_2 implements v6.e_2 {
 
     @Override
     public final Object a0(Object scope, Object continuation) {
-        // Creates a new instance through c, then runs h on it with l6.k_2.a as the result
+        // Creates a new instance through c, then runs h on it with kotlin.Unit.INSTANCE as the result
         // argument.
-        return ((Mp3SplitJob) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).h(l6.k_2.a);
+        return ((Mp3SplitJob) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class Mp3SplitJob extends q6.h_2 implements v6.e_2 {
     @Override
     public final Object h(Object result) {
         try {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             String originalName = (String) this.nameState.getValue();
             int partCount = AudioScreens.readPartCount(this.partCountState);
             Context context = this.context;
@@ -87,17 +87,17 @@ public final class Mp3SplitJob extends q6.h_2 implements v6.e_2 {
                 // The initial buffer is 8192 bytes or the stream's available() estimate, whichever
                 // is larger; the whole file ends up held in memory.
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
-                StreamsKt.copyTo(inputStream, byteArrayOutputStream);
+                ByteStreamsKt.copyTo(inputStream, byteArrayOutputStream, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
                 bytes = byteArrayOutputStream.toByteArray();
             } catch (Throwable error) {
                 try {
                     throw error;
                 } catch (Throwable rethrown) {
-                    PartFiles.closeFinally(inputStream, error);
+                    kotlin.io.CloseableKt.closeFinally(inputStream, error);
                     throw rethrown;
                 }
             }
-            PartFiles.closeFinally(inputStream, null);
+            kotlin.io.CloseableKt.closeFinally(inputStream, null);
             // An empty file falls through to the last throw of this method, whose message says the
             // selected file is empty.
             if (!(bytes.length == 0)) {
@@ -159,7 +159,7 @@ public final class Mp3SplitJob extends q6.h_2 implements v6.e_2 {
                             // The headers are parsed again at every recorded offset. The walk
                             // above already parsed each of these offsets successfully, so the null
                             // check below guards that invariant rather than expected input.
-                            ArrayList headers = new ArrayList(m6.k_2.y(frameOffsets));
+                            ArrayList headers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(frameOffsets, 10));
                             Iterator it = frameOffsets.iterator();
                             while (it.hasNext()) {
                                 FrameHeader header = FrameParser.parseHeader(bytes, ((Number) it.next()).intValue());
@@ -171,7 +171,7 @@ public final class Mp3SplitJob extends q6.h_2 implements v6.e_2 {
                             // The first frame's sample rate is the reference. Any frame with
                             // another rate rejects the file, because the parts are balanced by
                             // sample count.
-                            int sampleRate = ((FrameHeader) m6.o_2.C(headers)).sampleRate;
+                            int sampleRate = ((FrameHeader) kotlin.collections.CollectionsKt.first(headers)).sampleRate;
                             boolean sameSampleRate = true;
                             Iterator rateIterator = headers.iterator();
                             while (rateIterator.hasNext()) {
@@ -222,7 +222,7 @@ public final class Mp3SplitJob extends q6.h_2 implements v6.e_2 {
                                     // The last part takes all remaining frames
                                     if (part == partCount - 1) {
                                         endFrame = frameOffsets.size();
-                                        Iterator rest = m6.o_2.B(headers, startFrame).iterator();
+                                        Iterator rest = kotlin.collections.CollectionsKt.drop(headers, startFrame).iterator();
                                         partSamples = 0L;
                                         while (rest.hasNext()) {
                                             partSamples += (long) ((FrameHeader) rest.next()).samplesPerFrame;

@@ -10,9 +10,11 @@ import android.net.Uri;
 
 import app.audio.ui.AudioScreens;
 
-import app.audio.ui.fg;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class NormalizeAudioEffect extends w6.i_2 implements v6.a_2 {
+public final class NormalizeAudioEffect extends kotlin.jvm.internal.Lambda<Object> implements v6.a_2 {
     public final Context context;
     /**
      * True selects the English status text and false the Russian one; the flag is also forwarded
@@ -40,8 +42,8 @@ public final class NormalizeAudioEffect extends w6.i_2 implements v6.a_2 {
         if (uri != null) {
             AudioScreens.setReduceNoiseEnabled(this.isProcessingState, true);
             this.statusTextState.setValue(this.isNormalizing ? "Normalizing audio..." : "Нормализация громкости...");
-            fg.l(this.scope, null, 0, (taskScope, continuation) -> NormalizeAudioTaskKt.NormalizeAudioTask(this.context, uri, this.isNormalizing, this.statusTextState, this.isProcessingState, (kotlin.coroutines.Continuation) continuation), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (taskScope, continuation) -> NormalizeAudioTaskKt.NormalizeAudioTask(this.context, uri, this.isNormalizing, this.statusTextState, this.isProcessingState, (kotlin.coroutines.Continuation) continuation));
         }
-        return l6.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.audio2;
 
-public final class PickAudioLauncher extends w6.i_2 implements v6.a_2 {
+public final class PickAudioLauncher extends kotlin.jvm.internal.Lambda<Object> implements v6.a_2 {
     public final int mode;
     public final a.i_2 launcher;
 
@@ -44,6 +44,6 @@ public final class PickAudioLauncher extends w6.i_2 implements v6.a_2 {
                 launchPicker();
                 break;
         }
-        return l6.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,9 +6,11 @@
  */
 package app.audio2;
 
+import androidx.compose.runtime.Composer;
+
 import app.audio.ui.WhisperUtilsKt;
 
-public final class PlayerScreen extends w6.i_2 implements v6.e_2 {
+public final class PlayerScreen extends kotlin.jvm.internal.Lambda<Object> implements v6.e_2 {
 
     public final v6.a_2 onAction;
 
@@ -157,9 +159,9 @@ public final class PlayerScreen extends w6.i_2 implements v6.e_2 {
 
     @Override
     public final Object a0(Object composer, Object flags) {
-        z.h_2 composerValue = (z.h_2) composer;
+        Composer composerValue = (Composer) composer;
         // The flags argument of a0 is ignored; only the stored changed values reach MainContent.
         WhisperUtilsKt.MainContent((kotlin.jvm.functions.Function0) this.onAction, (kotlin.jvm.functions.Function0) this.onSecondAction, this.flag, (kotlin.jvm.functions.Function1) this.onChange, this.secondFlag, this.thirdFlag, this.ratio, this.text, this.secondText, this.thirdText, this.fourthFlag, this.time, this.fourthText, this.fifthText, this.sixthText, (kotlin.jvm.functions.Function1) this.onSecondChange, (kotlin.jvm.functions.Function0) this.onThirdAction, (kotlin.jvm.functions.Function1) this.onThirdChange, this.fifthFlag, this.secondTime, this.thirdTime, this.seventhText, this.eighthText, this.ninthText, (kotlin.jvm.functions.Function1) this.onFourthChange, this.sixthFlag, (kotlin.jvm.functions.Function1) this.onFifthChange, (kotlin.jvm.functions.Function0) this.onFourthAction, this.seventhFlag, this.eighthFlag, this.count, this.secondCount, (kotlin.jvm.functions.Function0) this.onFifthAction, (kotlin.jvm.functions.Function0) this.onSixthAction, (kotlin.jvm.functions.Function0) this.onSeventhAction, (kotlin.jvm.functions.Function0) this.onEighthAction, this.ninthFlag, (kotlin.jvm.functions.Function1) this.onSixthChange, (kotlin.jvm.functions.Function0) this.onNinthAction, composerValue, u.v_2.l(this.changed | 1), u.v_2.l(this.changed1), u.v_2.l(this.changed2), u.v_2.l(this.changed3));
-        return l6.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@
 package app.audio2;
 
 import androidx.compose.material3.q1_2;
+import androidx.compose.runtime.Composer;
 
 import app.audio.ui.AudioScreens;
 
@@ -15,7 +16,7 @@ import java.util.Arrays;
 
 import q4.v3_2;
 
-public final class ProcessingButtonLabel extends w6.i_2 implements v6.f_2 {
+public final class ProcessingButtonLabel extends kotlin.jvm.internal.Lambda<Object> implements v6.f_2 {
     public final int mode;
     public final androidx.compose.runtime.MutableState durationState;
     public final androidx.compose.runtime.MutableState isActiveState;
@@ -37,16 +38,16 @@ public final class ProcessingButtonLabel extends w6.i_2 implements v6.f_2 {
         // Both branches are identical; the mode distinction is made inside drawLabel.
         switch (this.mode) {
             case 0:
-                drawLabel((r.k0_2) obj, (z.h_2) obj2, ((Number) obj3).intValue());
+                drawLabel((r.k0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
                 break;
             default:
-                drawLabel((r.k0_2) obj, (z.h_2) obj2, ((Number) obj3).intValue());
+                drawLabel((r.k0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
                 break;
         }
-        return l6.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void drawLabel(r.k0_2 rowScope, z.h_2 composer, int i) {
+    public final void drawLabel(r.k0_2 rowScope, Composer composer, int i) {
         String str;
         switch (this.mode) {
             case 0:

@@ -1,11 +1,11 @@
 /*
  * Writes the captured string into a state holder when invoked. The variant field only chooses
  * between switch branches that all make the same setValue call, so every variant behaves
- * identically. i always returns l6.k_2.a.
+ * identically. i always returns kotlin.Unit.INSTANCE.
  */
 package app.audio2;
 
-public final class SetValueAction extends w6.i_2 implements v6.a_2 {
+public final class SetValueAction extends kotlin.jvm.internal.Lambda<Object> implements v6.a_2 {
 
     public final int variant;
 
@@ -22,7 +22,7 @@ public final class SetValueAction extends w6.i_2 implements v6.a_2 {
 
     @Override
     public final Object i() {
-        l6.k_2 unit = l6.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.MutableState mutableState = this.state;
         String str = this.value;
         int variant = this.variant;

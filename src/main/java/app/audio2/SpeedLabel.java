@@ -5,10 +5,11 @@
 package app.audio2;
 
 import androidx.compose.material3.q1_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.s1_2;
 import androidx.compose.material3.t1_2;
 
-public final class SpeedLabel extends w6.i_2 implements v6.f_2 {
+public final class SpeedLabel extends kotlin.jvm.internal.Lambda<Object> implements v6.f_2 {
 
     public final boolean normalSpeed;
 
@@ -22,7 +23,7 @@ public final class SpeedLabel extends w6.i_2 implements v6.f_2 {
 
     @Override
     public final Object Z(Object scope, Object composer, Object changed) {
-        z.h_2 composerValue = (z.h_2) composer;
+        Composer composerValue = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();
         // When the change flags masked with 81 equal 16 and D() reports true, Z() is called and
         // nothing is emitted.
@@ -30,7 +31,7 @@ public final class SpeedLabel extends w6.i_2 implements v6.f_2 {
             z.w_2 composerImpl = (z.w_2) composerValue;
             if (composerImpl.D()) {
                 composerImpl.Z();
-                return l6.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         boolean normalSpeed = this.normalSpeed;
@@ -42,6 +43,6 @@ public final class SpeedLabel extends w6.i_2 implements v6.f_2 {
         // its own flags 48 and 65020; the style again comes from the composer via t1_2.a_3.
         q1_2.b(label, modifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
                 ((s1_2) ((z.w_2) composerValue).l(t1_2.a_3)).o, composerValue, 48, 0, 65020);
-        return l6.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Handles the split action. With no file selected it only sets a status asking the user to choose
  * an MP3 first. Otherwise it marks the busy state through AudioScreens.setConvertEnabled and sets
  * a splitting-in-progress status. It then hands a SplitAudioTask, built from the uri, name, part
- * count, status and busy state, to StreamsKt.launch$default on scope.
+ * count, status and busy state, to BuildersKt.launch on scope.
  */
 package app.audio2;
 
@@ -10,9 +10,11 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.audio.ui.AudioScreens;
-import app.audio.ui.StreamsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class SplitStarter extends w6.i_2 implements v6.a_2 {
+public final class SplitStarter extends kotlin.jvm.internal.Lambda<Object> implements v6.a_2 {
 
     public final kotlinx.coroutines.CoroutineScope scope;
 
@@ -51,8 +53,8 @@ public final class SplitStarter extends w6.i_2 implements v6.a_2 {
             AudioScreens.setConvertEnabled(this.busyState, true);
             mutableState.setValue("Разделение аудио...");
             SplitAudioTask task = new SplitAudioTask(this.context, uri, this.nameState, this.partCountState, this.statusState, this.busyState);
-            StreamsKt.launch$default(this.scope, null, 0, (taskScope, continuation) -> task.invoke((kotlin.coroutines.Continuation) continuation), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (taskScope, continuation) -> task.invoke((kotlin.coroutines.Continuation) continuation));
         }
-        return l6.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,18 +2,21 @@
  * Turns a single value from the UI into a view-model update, with the branch fixed by mode. Modes
  * 0 and 1 store the string as targetLanguage, and mode 1 also starts a TranslateTextCoroutine for
  * it. Mode 2 stores the string as inputText. Any other mode expects a Uri and, if it is non-null,
- * hands a PickAudioTask to fg.l.
+ * hands a PickAudioTask to BuildersKt.launch.
  */
 package app.audio2;
 
 import android.net.Uri;
 
-import app.audio.ui.bg;
-import app.audio.ui.fg;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import q4.v3_2;
 
-public final class TextSettingCallback extends w6.i_2 implements v6.c_2 {
+public final class TextSettingCallback extends kotlin.jvm.internal.Lambda<Object> implements v6.c_2 {
     public final int mode;
     public final MainScreenViewModel viewModel;
 
@@ -32,7 +35,7 @@ public final class TextSettingCallback extends w6.i_2 implements v6.c_2 {
             case 1:
                 v3_2.h(str, "language");
                 this.viewModel.targetLanguage.setValue(str);
-                fg.l(bg.i(this.viewModel), null, 0, new TranslateTextCoroutine(this.viewModel, str, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateTextCoroutine(this.viewModel, str, null));
                 break;
             // Only mode 2 reaches this branch, because i0 sends modes above 2 to the Uri path
             // instead.
@@ -57,7 +60,7 @@ public final class TextSettingCallback extends w6.i_2 implements v6.c_2 {
                 break;
             default:
                 Uri uri = (Uri) obj;
-                // A null Uri is ignored, and the callback still returns l6.k_2.a.
+                // A null Uri is ignored, and the callback still returns kotlin.Unit.INSTANCE.
                 if (uri != null) {
                     MainScreenViewModel mainScreenViewModel = this.viewModel;
                     mainScreenViewModel.getClass();
@@ -66,6 +69,6 @@ public final class TextSettingCallback extends w6.i_2 implements v6.c_2 {
                 }
                 break;
         }
-        return l6.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ import canvas.CanvasScope;
 import components.Container;
 import components.Factory;
 
-import coroutines.CoroutineKey;
+import kotlin.coroutines.CoroutineContext;
 
 import delegates.DelegateCreator;
 
@@ -41,10 +41,9 @@ import delegation.CreatorOrder;
 
 import drawing.DrawHandler;
 
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import highlight.Highlight;
 import highlight.HighlightElement;
 import highlight.HighlightLocals;
 
@@ -64,7 +63,8 @@ import paint.ColorValue;
 import ripple.RippleEffect;
 import ripple.RippleFactory;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
+
 import runtime.ComposeContextImpl;
 import runtime.LocalKey;
 import runtime.ObservedValue;
@@ -78,7 +78,7 @@ import textlayout.LayoutText;
 import textlayout.LayoutValue;
 import textlayout.TextSpan;
 
-import textutil.TextUtilsKt;
+import kotlin.text.StringsKt;
 
 import tokens.SliderStyle;
 
@@ -92,7 +92,7 @@ import units.SizeSpec;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public final class SignatureVerifier implements Hook, Factory, CoroutineKey, Highlight, DrawHandler {
+public final class SignatureVerifier implements Hook, Factory, CoroutineContext.Key<CoroutineContext.Element>, androidx.compose.foundation.Indication, DrawHandler {
     /**
      * Several shared instances are created statically; the class has no instance fields, so they
      * all behave alike.
@@ -100,8 +100,8 @@ public final class SignatureVerifier implements Hook, Factory, CoroutineKey, Hig
     public static final SignatureVerifier firstInstance = new SignatureVerifier();
 
     // changedMask and defaultMask are the Compose change and default-argument bitmasks
-    public void Slider(InteractionChannel interactionSource, UiModifier modifier, h0_2 colors, boolean enabled, long size, ComposeContext context, int changedMask, int defaultMask) {
-        // The cast requires the runtime ComposeContextImpl; any other ComposeContext
+    public void Slider(InteractionChannel interactionSource, UiModifier modifier, h0_2 colors, boolean enabled, long size, Composer context, int changedMask, int defaultMask) {
+        // The cast requires the runtime ComposeContextImpl; any other Composer
         // implementation fails here with a ClassCastException.
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(-290277409);
@@ -217,7 +217,7 @@ public final class SignatureVerifier implements Hook, Factory, CoroutineKey, Hig
                 composer.updateRememberedValue(effect);
             }
             composer.endGroup(false);
-            EffectHelpers.launch(interactionSource, (BinaryFunction) effect, composer);
+            EffectHelpers.launch(interactionSource, (Function2) effect, composer);
             // Elevation is f1_2.d while the list holds any interaction and f1_2.c when it is
             // empty; a disabled slider replaces either with 0 in the shadow call below.
             float elevation = !interactions.isEmpty() ? f1_2.d : f1_2.c;
@@ -254,7 +254,7 @@ public final class SignatureVerifier implements Hook, Factory, CoroutineKey, Hig
      * 0.38 alpha and the disabled inactive track to 0.12, and the disabled thumb color is also
      * combined through a_2.f with u() of the current m_2.a_3 local.
      */
-    public static h0_2 createSliderColors(ComposeContext context) {
+    public static h0_2 createSliderColors(Composer context) {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startGroup(885588574);
         long thumbColor = androidx.compose.material3.m_2.c(SliderStyle.handleColor, composer);
@@ -282,7 +282,7 @@ public final class SignatureVerifier implements Hook, Factory, CoroutineKey, Hig
      * receiver) and no size. The skip test compares dirty masked by 0xb6db with 9362
      * (2+16+128+1024+8192), so every slot must be unchanged or defaulted and bit 0 clear.
      */
-    public void RangeSlider(androidx.compose.material3.g1_2 sliderPositions, UiModifier modifier, h0_2 colors, boolean enabled, ComposeContext context, int changedMask, int defaultMask) {
+    public void RangeSlider(androidx.compose.material3.g1_2 sliderPositions, UiModifier modifier, h0_2 colors, boolean enabled, Composer context, int changedMask, int defaultMask) {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(-1546713545);
         int dirty;
@@ -373,7 +373,7 @@ public final class SignatureVerifier implements Hook, Factory, CoroutineKey, Hig
                 composer.updateRememberedValue(painter = new TrackDrawer(inactiveTrack, sliderPositions, activeTrack, inactiveTick, activeTick));
             }
             composer.endGroup(false);
-            androidx.compose.foundation.a_2.a(sizedModifier, (UnaryFunction) painter, composer, 0);
+            androidx.compose.foundation.a_2.a(sizedModifier, (Function1) painter, composer, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         // As in Slider, the l0_2 updater holds the post-default arguments with the original masks.
@@ -447,7 +447,7 @@ public final class SignatureVerifier implements Hook, Factory, CoroutineKey, Hig
         if (layoutText.text.length() == 0) {
             result = TextSpan.EMPTY;
         } else {
-            int lastIndex = TextUtilsKt.endIndex(layoutText.text);
+            int lastIndex = StringsKt.getLastIndex(layoutText.text);
             TextSpan startSpan = (TextSpan) lookup.rangeAt(Ranges.clamp((int) (selection >> 32), 0, lastIndex));
             TextSpan endSpan = (TextSpan) lookup.rangeAt(Ranges.clamp(TextSpan.end(selection), 0, lastIndex));
             long startPacked = startSpan.packed;

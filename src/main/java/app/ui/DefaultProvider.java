@@ -28,7 +28,7 @@ import w.v0_2;
 import z.j0_2;
 import z.j2_2;
 
-public final class DefaultProvider extends w6.i_2 implements v6.a_2 {
+public final class DefaultProvider extends kotlin.jvm.internal.Lambda<Object> implements v6.a_2 {
     public static final DefaultProvider ActivityResultContractProvider = new DefaultProvider(2);
     public static final DefaultProvider ColorSchemeProvider = new DefaultProvider(10);
     public static final DefaultProvider ContentColorProvider = new DefaultProvider(9);

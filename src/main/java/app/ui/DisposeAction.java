@@ -11,9 +11,9 @@ import ui.node.c0_2;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-import l6.k_2;
+import kotlin.Unit;
 
-import app.util.rh;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import androidx.compose.foundation.text.selection.SelectionManager;
 
@@ -44,10 +44,10 @@ public final class DisposeAction implements o0_2 {
                 LauncherHolder holder = (LauncherHolder) target;
                 j4.a_2 activityResultLauncher =
                         holder.launcher;
-                k_2 unit = null;
+                Unit unit = null;
                 if (activityResultLauncher != null) {
                     activityResultLauncher.F();
-                    unit = k_2.a;
+                    unit = Unit.INSTANCE;
                 }
                 // A holder whose launcher was never set fails loudly instead of silently skipping
                 // the F() call.
@@ -88,11 +88,11 @@ public final class DisposeAction implements o0_2 {
                 h1.dispose();
                 return;
             default:
-                // Reverses createEffect's addView: after c() and rh.C(popup, null), the popup is
+                // Reverses createEffect's addView: after c() and ViewTreeLifecycleOwner.set(popup, null), the popup is
                 // removed from the same y it was added to.
                 androidx.compose.ui.window.PopupLayout popup = (androidx.compose.ui.window.PopupLayout) target;
                 popup.disposeComposition();
-                rh.C(popup, null);
+                ViewTreeLifecycleOwner.set(popup, null);
                 ((android.view.WindowManager) popup.getContext().getSystemService("window")).removeViewImmediate(popup);
                 return;
         }

@@ -27,7 +27,7 @@ import p0.n_2;
 import q4.j9;
 import q4.v3_2;
 
-import app.util.rh;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -38,7 +38,7 @@ import z.o0_2;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
 
-public final class EffectLambda extends w6.i_2 implements v6.c_2 {
+public final class EffectLambda extends kotlin.jvm.internal.Lambda<Object> implements v6.c_2 {
     public final Object contract;
     public final Object key;
     public final Object owner;
@@ -94,8 +94,8 @@ public final class EffectLambda extends w6.i_2 implements v6.c_2 {
                 // In right-to-left layout start and end swap, so fractions are measured from the
                 // right edge.
                 boolean z = drawScope.getLayoutDirection() == LayoutDirection.Rtl;
-                long leftEdge = rh.c(0.0F, o0.c_2.d(drawScope.x()));
-                long rightEdge = rh.c(o0.f_2.c(drawScope.e()), o0.c_2.d(drawScope.x()));
+                long leftEdge = OffsetKt.Offset(0.0F, o0.c_2.d(drawScope.x()));
+                long rightEdge = OffsetKt.Offset(o0.f_2.c(drawScope.e()), o0.c_2.d(drawScope.x()));
                 long start = z ? rightEdge : leftEdge;
                 long end = z ? leftEdge : rightEdge;
                 float tickSize = drawScope.H(f1_2.e);
@@ -109,10 +109,10 @@ public final class EffectLambda extends w6.i_2 implements v6.c_2 {
                 // a() gives the upper and b() the lower fraction; with start.x 0, end.x 200, b
                 // 0.25 and a 0.75 the active segment runs from x 50 to 150, and in RTL width is
                 // -200, so the same fractions land at 150 and 50.
-                long activeEnd = rh.c(sliderState.a().a().floatValue() * width + startX, o0.c_2.d(drawScope.x()));
+                long activeEnd = OffsetKt.Offset(sliderState.a().a().floatValue() * width + startX, o0.c_2.d(drawScope.x()));
                 float startX2 = o0.c_2.c(start);
                 float width2 = o0.c_2.c(end) - o0.c_2.c(start);
-                long activeStart = rh.c(sliderState.a().b().floatValue() * width2 + startX2,
+                long activeStart = OffsetKt.Offset(sliderState.a().b().floatValue() * width2 + startX2,
                         o0.c_2.d(drawScope.x()));
                 r0.f_2.g0(drawScope, ((n_2) ((State) contract).getValue()).a, activeStart, activeEnd, trackHeight, 1,
                         480);
@@ -137,12 +137,12 @@ public final class EffectLambda extends w6.i_2 implements v6.c_2 {
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     boolean booleanValue = (Boolean) entry.getKey();
                     Iterable fractions = (List) entry.getValue();
-                    ArrayList points = new ArrayList<>(m6.k_2.y(fractions));
+                    ArrayList points = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fractions, 10));
                     for (Number number : (Iterable<Number>) fractions) {
                         float floatValue = number.floatValue();
                         // Only the x of the computed position is kept; y is reset to the track's y
                         // so ticks sit on the track.
-                        long point = rh.c(o0.c_2.c(rh.c(j9.v(o0.c_2.c(start), o0.c_2.c(end), floatValue),
+                        long point = OffsetKt.Offset(o0.c_2.c(OffsetKt.Offset(j9.v(o0.c_2.c(start), o0.c_2.c(end), floatValue),
                                 j9.v(o0.c_2.d(start), o0.c_2.d(end), floatValue))), o0.c_2.d(drawScope.x()));
                         points.add(new o0.c_2(point));
                     }
@@ -151,7 +151,7 @@ public final class EffectLambda extends w6.i_2 implements v6.c_2 {
                     drawScope.w(points, ((n_2) (booleanValue ? inactiveTickColor : activeTickColor).getValue()).a,
                             tickSize, 1, 1.0F, null, 3);
                 }
-                return l6.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return createEffect((DisposableEffectScope) obj);
             default:

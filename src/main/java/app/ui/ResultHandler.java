@@ -8,7 +8,7 @@ import androidx.emoji2.text.EmojiCompat;
 
 import q4.v3_2;
 
-import app.util.rh;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -35,7 +35,7 @@ public final class ResultHandler implements androidx.activity.result.c_2 {
         if (emojiCompat.getLoadState() == 1) {
             result = new p1.h_2(true);
         } else {
-            MutableState loaded = rh.v(Boolean.FALSE);
+            MutableState loaded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             emojiCompat.registerInitCallback(new p1.f_2(loaded, this));
             result = loaded;
         }

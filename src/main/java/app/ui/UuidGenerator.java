@@ -5,7 +5,7 @@ package app.ui;
 
 import java.util.UUID;
 
-public final class UuidGenerator extends w6.i_2 implements v6.a_2 {
+public final class UuidGenerator extends kotlin.jvm.internal.Lambda<Object> implements v6.a_2 {
     public static final UuidGenerator INSTANCE = new UuidGenerator();
 
     public UuidGenerator() {

@@ -4,7 +4,7 @@
  */
 package app.util;
 
-import base.Checks;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -34,7 +34,7 @@ public final class ResourceKey {
         ResourceKey other = (ResourceKey) obj;
         // Only name, target, version and policy can differ between two keys; the null-to-null
         // comparisons are constant.
-        return Checks.equal(this.name, other.name) && Checks.equal((String) null, (String) null) && Checks.equal(this.target, other.target) && Checks.equal((ResourceTarget) null, (ResourceTarget) null) && Checks.equal(this.version, other.version) && Checks.equal(this.policy, other.policy) && Checks.equal((byte[]) null, (byte[]) null) && Checks.equal((Integer) null, (Integer) null) && Checks.equal((ResourceKey) null, (ResourceKey) null);
+        return Objects.equal(this.name, other.name) && Objects.equal((String) null, (String) null) && Objects.equal(this.target, other.target) && Objects.equal((ResourceTarget) null, (ResourceTarget) null) && Objects.equal(this.version, other.version) && Objects.equal(this.policy, other.policy) && Objects.equal((byte[]) null, (byte[]) null) && Objects.equal((Integer) null, (Integer) null) && Objects.equal((ResourceKey) null, (ResourceKey) null);
     }
 
     @Override

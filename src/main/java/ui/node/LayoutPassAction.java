@@ -8,9 +8,9 @@ package ui.node;
 
 import androidx.compose.ui.Modifier;
 
-import function.ActionLambda;
+import kotlin.jvm.functions.Function0;
 
-public final class LayoutPassAction extends lambda.LambdaBase implements ActionLambda {
+public final class LayoutPassAction extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
 
     public final ModelChecksum node;
     public final Modifier.Node modifier;
@@ -47,6 +47,6 @@ public final class LayoutPassAction extends lambda.LambdaBase implements ActionL
 
         nodeImpl.runPass(nextNode, owner, currentConstraints, result, needsMeasure, needsLayout);
 
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EffectLambdaTest {
     private fun callback(into: MutableList<Any?>) = object : v6.c_2 {
-        override fun i0(p1: Any?): Any? = l6.k_2.a.also { into.add(p1) }
+        override fun i0(p1: Any?): Any? = Unit.also { into.add(p1) }
     }
 
     @Suppress("UNCHECKED_CAST")

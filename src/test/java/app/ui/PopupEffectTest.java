@@ -47,7 +47,7 @@ public class PopupEffectTest {
                 anchor, DensityKt.Density(1f, 1f), AlignmentOffsetPositionProvider.class.getDeclaredConstructor(Alignment.class, long.class,
                         kotlin.jvm.internal.DefaultConstructorMarker.class).newInstance(Alignment.Companion.getTopStart(), 0L, null),
                 UUID.randomUUID(), (PopupLayoutHelper) helper.newInstance());
-        EffectLambda effect = new EffectLambda(popup, () -> l6.k_2.a, new PopupProperties(false, true, true, true), "menu",
+        EffectLambda effect = new EffectLambda(popup, () -> kotlin.Unit.INSTANCE, new PopupProperties(false, true, true, true), "menu",
                 LayoutDirection.Rtl);
 
         DisposableEffectResult result = (DisposableEffectResult) effect.invoke(new DisposableEffectScope());

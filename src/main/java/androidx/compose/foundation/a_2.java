@@ -36,7 +36,7 @@ public final class a_2 {
     }
 
     /** a(modifier, onDraw, composer, changed) = Canvas(modifier, onDraw): the real DrawScope reaches onDraw as an r0.f_2 view. */
-    public static void a(modifiers.Modifier modifier, functions.UnaryFunction onDraw, Composer composer, int changed) {
+    public static void a(modifiers.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
         CanvasKt.Canvas(modifier.unwrap(), scope -> {
             onDraw.invoke(new r0.f_2(scope));
             return kotlin.Unit.INSTANCE;

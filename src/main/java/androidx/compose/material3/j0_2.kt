@@ -12,7 +12,7 @@ class j0_2(
     private val source: interaction.InteractionChannel,
     private val interactions: snapshot.InteractionList,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : functions.BinaryFunction {
+) : Function2<Any?, Any?, Any?> {
     private val block: suspend CoroutineScope.() -> Unit = {
         source.real.interactions.collect { interaction ->
             when (interaction) {

@@ -1,6 +1,6 @@
 /*
  * Saves files through MediaStore into the shared Music folder: createPartFile puts one split part
- * into Music/Whisper Splitter; closeFinally is kotlin.io's, under the name Mp3SplitJob uses.
+ * into Music/Whisper Splitter.
  */
 package app.audio.ui
 
@@ -10,16 +10,12 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import java.io.Closeable
 import java.io.OutputStream
 
 object PartFiles {
     @JvmStatic
     fun createPartFile(context: Context, name: String, writer: (OutputStream) -> Unit): Uri =
         saveToMusic(context, "Whisper Splitter", name, "audio/mpeg", writer)
-
-    @JvmStatic
-    fun closeFinally(closeable: Closeable?, cause: Throwable?) = da.a(closeable, cause)
 
     /**
      * Inserts an entry named name into Music/folder (pending while it is written), writes it, and

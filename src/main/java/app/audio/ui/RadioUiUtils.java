@@ -24,7 +24,7 @@ import app.audio2.ComposeInvoker;
 import app.shape.Alignments;
 import kotlin.jvm.functions.Function0;
 import checks.IntrinsicChecks;
-import compose.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -49,21 +49,21 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import modifiers.Modifier;
 import modifiers.ModifierRoot;
-import parsing.NumberParsing;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
-import scope.SystemProps;
+import kotlinx.coroutines.internal.SystemPropsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tasks.Buttons;
 import kotlinx.coroutines.CancellableContinuationImpl;
-import tasks.DefaultDelay;
+import kotlinx.coroutines.DefaultExecutorKt;
 import kotlinx.coroutines.Delay;
 import ui.node.InspectorDefaults;
-import ui.node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.node.UiNodeSetters;
 import util.ComposeUpdater;
 import view.ViewHelpers;
@@ -186,7 +186,7 @@ public abstract class RadioUiUtils {
             // or reused, so both can be written into it.
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.currentLocals();
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             ComposableLambda modifierLambda = androidx.compose.ui.layout.a_2.l(paddedModifier);
 
@@ -319,7 +319,7 @@ public abstract class RadioUiUtils {
                 int keyHash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals3 = composer.currentLocals();
 
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 init3 = UiNodeSetters.constructor;
                 ComposableLambda content3 = androidx.compose.ui.layout.a_2.l(modifier2);
 
@@ -427,9 +427,10 @@ public abstract class RadioUiUtils {
                     null,
                     null,
                     null,
-                    ComposableLambdas.composableLambda(
+                    ComposableLambdaKt.composableLambda(
                             composer,
                             -739197490,
+                            true,
                             new AudioButtonContent(0, isEnglish)
                     ),
                     composer,
@@ -494,13 +495,13 @@ public abstract class RadioUiUtils {
 
     /**
      * Looks up the interceptor stored under SharedSingletons.interceptorKey. If it is missing or
-     * not a Dispatcher, DefaultDelay.INSTANCE is returned instead.
+     * not a Dispatcher, the default Delay is returned instead.
      */
     public static final Delay dispatcherOf(CoroutineContext coroutineContext) {
         ContinuationInterceptor.Key marker = ContinuationInterceptor.Key;
         Object continuationInterceptor = coroutineContext.get(SharedSingletons.interceptorKey);
         Delay dispatcher = continuationInterceptor instanceof Delay ? (Delay) continuationInterceptor : null;
-        return dispatcher == null ? DefaultDelay.INSTANCE : dispatcher;
+        return dispatcher == null ? DefaultExecutorKt.getDefaultDelay() : dispatcher;
     }
 
     /**
@@ -558,7 +559,7 @@ public abstract class RadioUiUtils {
      * ends "should be in range 1..4, but is '5'".
      */
     public static final long getSystemLong(String key, long defaultValue, long minValue, long maxValue) {
-        int processorCount = SystemProps.processorCount;
+        int processorCount = SystemPropsKt.getAVAILABLE_PROCESSORS();
         String property = null;
         try {
             property = System.getProperty(key);
@@ -568,7 +569,7 @@ public abstract class RadioUiUtils {
         // and both cases return defaultValue without any range check.
         if (property == null) return defaultValue;
 
-        Long parsed = NumberParsing.toLongOrNull(property);
+        Long parsed = StringsKt.toLongOrNull(property);
         if (parsed == null) {
             throw new IllegalStateException(("System property '" + key + "' has unrecognized value '" + property + "'").toString());
         }
