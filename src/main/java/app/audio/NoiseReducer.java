@@ -79,8 +79,8 @@ public final class NoiseReducer extends h_2 implements e_2 {
                     v3_2.e(createTempFile);
                     FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
                     try {
-                        // Copy errors propagate after closeFinally closes the output stream and then the
-                        // input stream, each given the pending throwable.
+                        // Copy errors propagate after closeFinally closes the output stream and then
+                        // the input stream, each given the pending throwable.
                         ByteStreamsKt.copyTo(openInputStream, fileOutputStream, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
                     } catch (Throwable th) {
                         CloseableKt.closeFinally(fileOutputStream, th);

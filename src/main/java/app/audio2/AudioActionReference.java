@@ -3,7 +3,8 @@
  * construction. The constructor passes arity 0, the view model as receiver, and a method name plus
  * JVM descriptor to the w6.a_2 superclass. i() routes through launchAction, which reads the
  * receiver back from the inherited field l and hands a freshly built job object for that index to
- * BuildersKt.launch. Only index 2 reads view model state first; the others pass just the view model.
+ * BuildersKt.launch. Only index 2 reads view model state first; the others pass just the view
+ * model.
  */
 package app.audio2;
 

@@ -1,7 +1,7 @@
 /*
  * Adapts a one-argument call on a MainScreenViewModel. Index 0 treats the argument as an int
- * position and hands a SetPositionLauncher to BuildersKt.launch. Every other index treats it as a String and
- * hands over a LoadSmallModelJob. The constructor records arity 1 and the name and descriptor for
+ * position and hands a SetPositionLauncher to BuildersKt.launch. Every other index treats it as a
+ * String and hands over a LoadSmallModelJob. The constructor records arity 1 and the name and descriptor for
  * the superclass.
  */
 package app.audio2;

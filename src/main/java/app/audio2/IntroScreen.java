@@ -24,7 +24,6 @@ import androidx.compose.runtime.ComposablesKt;
 import app.audio.ui.pa;
 import app.audio.ui.tb;
 
-import q4.k9;
 import q4.v3_2;
 
 import z.k2_2;
@@ -82,8 +81,8 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
      */
     public final String audioPath;
     /**
-     * Wrapped in an n.l0_2 that is cached in the composer and handed to the slider as its change
-     * callback.
+     * Wrapped in a SeekChangeHandler that is cached in the composer and handed to the slider as its
+     * change callback.
      */
     public final v6.c_2 onSeek;
     /**
@@ -112,8 +111,8 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
      */
     public final long transcribingElapsedMs;
     /**
-     * The single callback behind both header buttons; each button wraps it in a b1.y0_2 with a
-     * different first argument, 1 or 2.
+     * The single callback behind both header buttons; each button wraps it in a LanguageClickHandler
+     * with a different first argument, 1 or 2.
      */
     public final v6.c_2 onUiLanguageSelect;
     public final String transcript;
@@ -264,8 +263,8 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.z();
         a.g_2 columnFactory = b1.g_2.a();
         g0.c_2 columnContent = androidx.compose.ui.layout.a_2.l(columnModifier);
-        // If the value from y() is not an Applier, ComposablesKt.invalidApplier() is called and then null is thrown, which in
-        // Java raises NullPointerException, so the method never continues in that state.
+        // If the value from y() is not an Applier, ComposablesKt.invalidApplier() is called and then
+        // null is thrown, which in Java raises NullPointerException, so the method never continues in that state.
         if (!(composerImpl.y() instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -405,9 +404,10 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
         // Gets r.k0_2.a() as its modifier while the two buttons after it get none, so the text and
         // the buttons are laid out differently within the row.
         q1_2.b(transcribingText, r.k0_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, transcribingStyle, composerImpl, 0, 3072, 57340);
-        // The click handler is cached in the composer: a new b1.y0_2 is built only when
-        // composerImpl.f reports a different callback or the slot still holds Composer.Companion.getEmpty(); otherwise the
-        // stored instance is reused, so the button keeps the same handler object between passes.
+        // The click handler is cached in the composer: a new LanguageClickHandler is built only when
+        // composerImpl.f reports a different callback or the slot still holds Composer's Empty value;
+        // otherwise the stored instance is reused, so the button keeps the same handler object
+        // between passes.
         composerImpl.e0(1157296644);
         v6.c_2 uiLanguageSelect = onUiLanguageSelect;
         boolean firstChanged = composerImpl.f(uiLanguageSelect);
@@ -416,7 +416,7 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
         if (firstChanged || firstClick == emptySlot) {
             // The 1 here and the 2 in the second wrapper are the only difference between the two
             // header buttons' handlers; both forward to the same onUiLanguageSelect.
-            firstClick = new b1.y0_2(1, uiLanguageSelect);
+            firstClick = new LanguageClickHandler(1, uiLanguageSelect);
             composerImpl.q0(firstClick);
         }
         composerImpl.u();
@@ -432,7 +432,7 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
         boolean secondChanged = composerImpl.f(uiLanguageSelect);
         Object secondClick = composerImpl.U();
         if (secondChanged || secondClick == emptySlot) {
-            secondClick = new b1.y0_2(2, uiLanguageSelect);
+            secondClick = new LanguageClickHandler(2, uiLanguageSelect);
             composerImpl.q0(secondClick);
         }
         composerImpl.u();
@@ -524,65 +524,65 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
             introContent.Z(k2_2.a(composerImpl), composerImpl, 0);
             composerImpl.e0(2058660585);
             // Each section follows the same pattern: pick the English or non-English literal by
-            // english, then pass it with k9.a() and flags 384. Titles use style d() for the first
-            // heading and e() for the others, and body text uses a().
+            // english, then pass it with IntroTextColor.get() and flags 384. Titles use style d() for the
+            // first heading and e() for the others, and body text uses a().
             String introTitle = english ? "Introduction" : "\u0412\u0432\u0435\u0434\u0435\u043d\u0438\u0435";
             h1.z_2 introTitleStyle = o4.y_2.b(composerImpl).d();
             int themeConstant = p0.n_2.h;
-            q1_2.b(introTitle, null, k9.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introTitleStyle, composerImpl, 384, 0, 65530);
+            q1_2.b(introTitle, null, IntroTextColor.get(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introTitleStyle, composerImpl, 384, 0, 65530);
             String introBody = english
                     ? "This app helps you improve listening comprehension by transcribing audio in different languages."
                     : "\u042d\u0442\u043e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u043f\u043e\u043c\u043e\u0433\u0430\u0435\u0442 \u0440\u0430\u0437\u0432\u0438\u0432\u0430\u0442\u044c \u043d\u0430\u0432\u044b\u043a\u0438 \u043f\u043e\u043d\u0438\u043c\u0430\u043d\u0438\u044f \u0440\u0435\u0447\u0438 \u043d\u0430 \u0441\u043b\u0443\u0445, \u0440\u0430\u0441\u043f\u043e\u0437\u043d\u0430\u0432\u0430\u044f \u0430\u0443\u0434\u0438\u043e \u043d\u0430 \u0440\u0430\u0437\u043d\u044b\u0445 \u044f\u0437\u044b\u043a\u0430\u0445.";
             h1.z_2 introBodyStyle = o4.y_2.b(composerImpl).a();
-            q1_2.b(introBody, null, k9.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introBodyStyle, composerImpl, 384, 0, 65530);
+            q1_2.b(introBody, null, IntroTextColor.get(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introBodyStyle, composerImpl, 384, 0, 65530);
             String startTitle = english ? "Getting started"
                     : "\u041d\u0430\u0447\u0430\u043b\u043e \u0440\u0430\u0431\u043e\u0442\u044b";
             h1.z_2 startTitleStyle = o4.y_2.b(composerImpl).e();
-            q1_2.b(startTitle, null, k9.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, startTitleStyle, composerImpl, 384, 0, 65530);
+            q1_2.b(startTitle, null, IntroTextColor.get(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, startTitleStyle, composerImpl, 384, 0, 65530);
             // The 15-minute advice is only text; nothing in this method checks the length of the
             // selected file.
             String startBody = english
                     ? "1. Choose an MP3 file\nMake sure the audio file is saved on your phone, or download it from the internet first. Tap Find to select the file.\n\n2. Use audio files up to 15 minutes long\nLonger recordings may put too much strain on your phone, slow down transcription, or cause errors. If necessary, split the recording into parts using the MP3 Splitter.\n\n3. Start transcription\nAfter you select a file, the app automatically transcribes speech using its built-in recognition engine. No internet connection is required, and no mobile data is used."
                     : "1. \u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 MP3-\u0444\u0430\u0439\u043b\n\u0423\u0431\u0435\u0434\u0438\u0442\u0435\u0441\u044c, \u0447\u0442\u043e \u0430\u0443\u0434\u0438\u043e\u0444\u0430\u0439\u043b \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435, \u0438\u043b\u0438 \u0441\u043d\u0430\u0447\u0430\u043b\u0430 \u0441\u043a\u0430\u0447\u0430\u0439\u0442\u0435 \u0435\u0433\u043e \u0438\u0437 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u0430. \u041d\u0430\u0436\u043c\u0438\u0442\u0435 \u00ab\u0412\u044b\u0431\u0440\u0430\u0442\u044c\u00bb, \u0447\u0442\u043e\u0431\u044b \u0432\u044b\u0431\u0440\u0430\u0442\u044c \u0444\u0430\u0439\u043b.\n\n2. \u0418\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0439\u0442\u0435 \u0430\u0443\u0434\u0438\u043e\u0444\u0430\u0439\u043b\u044b \u0434\u043b\u0438\u0442\u0435\u043b\u044c\u043d\u043e\u0441\u0442\u044c\u044e \u0434\u043e 15 \u043c\u0438\u043d\u0443\u0442\n\u0411\u043e\u043b\u0435\u0435 \u0434\u043b\u0438\u043d\u043d\u044b\u0435 \u0437\u0430\u043f\u0438\u0441\u0438 \u043c\u043e\u0433\u0443\u0442 \u0441\u043b\u0438\u0448\u043a\u043e\u043c \u0441\u0438\u043b\u044c\u043d\u043e \u043d\u0430\u0433\u0440\u0443\u0436\u0430\u0442\u044c \u0442\u0435\u043b\u0435\u0444\u043e\u043d \u0438 \u0437\u0430\u043c\u0435\u0434\u043b\u044f\u0442\u044c \u0440\u0430\u0441\u043f\u043e\u0437\u043d\u0430\u0432\u0430\u043d\u0438\u0435 \u0438\u043b\u0438 \u043f\u0440\u0438\u0432\u043e\u0434\u0438\u0442\u044c \u043a \u0441\u0431\u043e\u044f\u043c. \u041f\u0440\u0438 \u043d\u0435\u043e\u0431\u0445\u043e\u0434\u0438\u043c\u043e\u0441\u0442\u0438 \u0440\u0430\u0437\u0434\u0435\u043b\u0438\u0442\u0435 \u0437\u0430\u043f\u0438\u0441\u044c \u043d\u0430 \u0447\u0430\u0441\u0442\u0438 \u0441 \u043f\u043e\u043c\u043e\u0449\u044c\u044e MP3-\u0440\u0430\u0437\u0434\u0435\u043b\u0438\u0442\u0435\u043b\u044f.\n\n3. \u041d\u0430\u0447\u043d\u0438\u0442\u0435 \u0440\u0430\u0441\u043f\u043e\u0437\u043d\u0430\u0432\u0430\u043d\u0438\u0435\n\u041f\u043e\u0441\u043b\u0435 \u0432\u044b\u0431\u043e\u0440\u0430 \u0444\u0430\u0439\u043b\u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u0440\u0430\u0441\u043f\u043e\u0437\u043d\u0430\u0451\u0442 \u0440\u0435\u0447\u044c \u0441 \u043f\u043e\u043c\u043e\u0449\u044c\u044e \u0432\u0441\u0442\u0440\u043e\u0435\u043d\u043d\u043e\u0433\u043e \u043c\u0435\u0445\u0430\u043d\u0438\u0437\u043c\u0430 \u0440\u0430\u0441\u043f\u043e\u0437\u043d\u0430\u0432\u0430\u043d\u0438\u044f. \u0418\u043d\u0442\u0435\u0440\u043d\u0435\u0442-\u0441\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u0435 \u043d\u0435 \u0442\u0440\u0435\u0431\u0443\u0435\u0442\u0441\u044f, \u043c\u043e\u0431\u0438\u043b\u044c\u043d\u044b\u0439 \u0442\u0440\u0430\u0444\u0438\u043a \u043d\u0435 \u0440\u0430\u0441\u0445\u043e\u0434\u0443\u0435\u0442\u0441\u044f.";
             h1.z_2 startBodyStyle = o4.y_2.b(composerImpl).a();
-            q1_2.b(startBody, null, k9.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, startBodyStyle, composerImpl, 384, 0, 65530);
+            q1_2.b(startBody, null, IntroTextColor.get(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, startBodyStyle, composerImpl, 384, 0, 65530);
             String elementsTitle = english ? "Screen elements"
                     : "\u042d\u043b\u0435\u043c\u0435\u043d\u0442\u044b \u044d\u043a\u0440\u0430\u043d\u0430";
             h1.z_2 elementsTitleStyle = o4.y_2.b(composerImpl).e();
-            q1_2.b(elementsTitle, null, k9.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, elementsTitleStyle, composerImpl, 384, 0, 65530);
+            q1_2.b(elementsTitle, null, IntroTextColor.get(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, elementsTitleStyle, composerImpl, 384, 0, 65530);
             // Describes the header timer and the transcript area built elsewhere in this method;
             // editing those parts may require updating this text in both languages.
             String elementsBody = english
                     ? "Timer \u2014 The counter at the top of the screen shows how much time has elapsed since transcription began.\n\nTranscript \u2014 The recognized text appears in the main area of the screen. You can scroll through long texts."
                     : "\u0422\u0430\u0439\u043c\u0435\u0440 \u2014 \u0421\u0447\u0451\u0442\u0447\u0438\u043a \u0432 \u0432\u0435\u0440\u0445\u043d\u0435\u0439 \u0447\u0430\u0441\u0442\u0438 \u044d\u043a\u0440\u0430\u043d\u0430 \u043f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u0442, \u0441\u043a\u043e\u043b\u044c\u043a\u043e \u0432\u0440\u0435\u043c\u0435\u043d\u0438 \u043f\u0440\u043e\u0448\u043b\u043e \u0441 \u043d\u0430\u0447\u0430\u043b\u0430 \u0440\u0430\u0441\u043f\u043e\u0437\u043d\u0430\u0432\u0430\u043d\u0438\u044f.\n\n\u0420\u0430\u0441\u0448\u0438\u0444\u0440\u043e\u0432\u043a\u0430 \u2014 \u0420\u0430\u0441\u043f\u043e\u0437\u043d\u0430\u043d\u043d\u044b\u0439 \u0442\u0435\u043a\u0441\u0442 \u043e\u0442\u043e\u0431\u0440\u0430\u0436\u0430\u0435\u0442\u0441\u044f \u0432 \u043e\u0441\u043d\u043e\u0432\u043d\u043e\u0439 \u043e\u0431\u043b\u0430\u0441\u0442\u0438 \u044d\u043a\u0440\u0430\u043d\u0430. \u0414\u043b\u0438\u043d\u043d\u044b\u0439 \u0442\u0435\u043a\u0441\u0442 \u043c\u043e\u0436\u043d\u043e \u043f\u0440\u043e\u043a\u0440\u0443\u0447\u0438\u0432\u0430\u0442\u044c.";
             h1.z_2 elementsBodyStyle = o4.y_2.b(composerImpl).a();
-            q1_2.b(elementsBody, null, k9.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, elementsBodyStyle, composerImpl, 384, 0, 65530);
+            q1_2.b(elementsBody, null, IntroTextColor.get(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, elementsBodyStyle, composerImpl, 384, 0, 65530);
             String languageTitle = english ? "Language selection buttons"
                     : "\u041a\u043d\u043e\u043f\u043a\u0438 \u0432\u044b\u0431\u043e\u0440\u0430 \u044f\u0437\u044b\u043a\u0430";
             h1.z_2 languageTitleStyle = o4.y_2.b(composerImpl).e();
-            q1_2.b(languageTitle, null, k9.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, languageTitleStyle, composerImpl, 384, 0, 65530);
+            q1_2.b(languageTitle, null, IntroTextColor.get(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, languageTitleStyle, composerImpl, 384, 0, 65530);
             // Explains button behaviour that lives behind the callbacks; this method only forwards
             // clicks, so the text and the real actions can drift apart if either changes.
             String languageBody = english
                     ? "Russian \u2014 Select Russian as the translation language.\n\nEnglish \u2014 Select English as the translation language.\n\nClear text \u2014 Remove the transcript and translation without deleting the audio file.\n\nStudio \u2014 Open audio tools: file splitting, audio conversion, and filters such as volume normalization and noise reduction."
                     : "\u0420\u0443\u0441\u0441\u043a\u0438\u0439 \u2014 \u0432\u044b\u0431\u0440\u0430\u0442\u044c \u0440\u0443\u0441\u0441\u043a\u0438\u0439 \u044f\u0437\u044b\u043a \u043f\u0435\u0440\u0435\u0432\u043e\u0434\u0430.\n\n\u0410\u043d\u0433\u043b\u0438\u0439\u0441\u043a\u0438\u0439 \u2014 \u0432\u044b\u0431\u0440\u0430\u0442\u044c \u0430\u043d\u0433\u043b\u0438\u0439\u0441\u043a\u0438\u0439 \u044f\u0437\u044b\u043a \u043f\u0435\u0440\u0435\u0432\u043e\u0434\u0430.\n\n\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c \u0442\u0435\u043a\u0441\u0442 \u2014 \u0443\u0434\u0430\u043b\u0438\u0442\u044c \u0440\u0430\u0441\u0448\u0438\u0444\u0440\u043e\u0432\u043a\u0443 \u0438 \u043f\u0435\u0440\u0435\u0432\u043e\u0434, \u043d\u0435 \u0443\u0434\u0430\u043b\u044f\u044f \u0430\u0443\u0434\u0438\u043e\u0444\u0430\u0439\u043b.\n\n\u0421\u0442\u0443\u0434\u0438\u044f \u2014 \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u0438\u043d\u0441\u0442\u0440\u0443\u043c\u0435\u043d\u0442\u044b \u0440\u0430\u0431\u043e\u0442\u044b \u0441 \u0430\u0443\u0434\u0438\u043e: \u0440\u0430\u0437\u0434\u0435\u043b\u0435\u043d\u0438\u0435 \u0444\u0430\u0439\u043b\u043e\u0432, \u043a\u043e\u043d\u0432\u0435\u0440\u0442\u0430\u0446\u0438\u044f \u0430\u0443\u0434\u0438\u043e \u0438 \u0444\u0438\u043b\u044c\u0442\u0440\u044b, \u043d\u0430\u043f\u0440\u0438\u043c\u0435\u0440 \u043d\u043e\u0440\u043c\u0430\u043b\u0438\u0437\u0430\u0446\u0438\u044f \u0433\u0440\u043e\u043c\u043a\u043e\u0441\u0442\u0438 \u0438 \u0448\u0443\u043c\u043e\u043f\u043e\u0434\u0430\u0432\u043b\u0435\u043d\u0438\u0435.";
             h1.z_2 languageBodyStyle = o4.y_2.b(composerImpl).a();
-            q1_2.b(languageBody, null, k9.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, languageBodyStyle, composerImpl, 384, 0, 65530);
+            q1_2.b(languageBody, null, IntroTextColor.get(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, languageBodyStyle, composerImpl, 384, 0, 65530);
             String playerTitle = english ? "Audio player controls"
                     : "\u0423\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u0435 \u0430\u0443\u0434\u0438\u043e\u043f\u043b\u0435\u0435\u0440\u043e\u043c";
             h1.z_2 playerTitleStyle = o4.y_2.b(composerImpl).e();
-            q1_2.b(playerTitle, null, k9.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, playerTitleStyle, composerImpl, 384, 0, 65530);
+            q1_2.b(playerTitle, null, IntroTextColor.get(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, playerTitleStyle, composerImpl, 384, 0, 65530);
             // The behaviours listed here, such as resuming about two seconds earlier or the 25%
             // slower speed, are implemented behind onPlay and onSlow, not in this class.
             String playerBody = english
                     ? "Play / Pause \u2014 Start or pause playback. When resumed, playback starts about two seconds before the stopping point. This makes it easier to listen again to unclear speech or song lyrics.\n\nSlow \u2014 Reduces playback speed by 25% while this mode is enabled.\n\nNormal speed \u2014 Restores the normal playback speed.\n\nStop \u2014 Stop playback and return to the beginning of the audio file.\n\nClear \u2014 Remove the selected audio file and clear the transcript.\n\nPlayback slider \u2014 Move the slider backwards to return to an earlier point in the recording."
                     : "\u0412\u043e\u0441\u043f\u0440\u043e\u0438\u0437\u0432\u0435\u0434\u0435\u043d\u0438\u0435 / \u043f\u0430\u0443\u0437\u0430 \u2014 \u0417\u0430\u043f\u0443\u0441\u0442\u0438\u0442\u0435 \u0438\u043b\u0438 \u043f\u0440\u0438\u043e\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u0435 \u0432\u043e\u0441\u043f\u0440\u043e\u0438\u0437\u0432\u0435\u0434\u0435\u043d\u0438\u0435. \u041f\u0440\u0438 \u0432\u043e\u0437\u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0438 \u0432\u043e\u0441\u043f\u0440\u043e\u0438\u0437\u0432\u0435\u0434\u0435\u043d\u0438\u0435 \u043d\u0430\u0447\u0438\u043d\u0430\u0435\u0442\u0441\u044f \u043f\u0440\u0438\u043c\u0435\u0440\u043d\u043e \u0437\u0430 \u0434\u0432\u0435 \u0441\u0435\u043a\u0443\u043d\u0434\u044b \u0434\u043e \u043c\u0435\u0441\u0442\u0430 \u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438. \u0422\u0430\u043a \u0443\u0434\u043e\u0431\u043d\u0435\u0435 \u043f\u043e\u0432\u0442\u043e\u0440\u043d\u043e \u043f\u0440\u043e\u0441\u043b\u0443\u0448\u0438\u0432\u0430\u0442\u044c \u043d\u0435\u0440\u0430\u0437\u0431\u043e\u0440\u0447\u0438\u0432\u0443\u044e \u0440\u0435\u0447\u044c \u0438\u043b\u0438 \u0441\u043b\u043e\u0432\u0430 \u043f\u0435\u0441\u0435\u043d.\n\n\u041c\u0435\u0434\u043b\u0435\u043d\u043d\u043e \u2014 \u0441\u043d\u0438\u0436\u0430\u0435\u0442 \u0441\u043a\u043e\u0440\u043e\u0441\u0442\u044c \u0432\u043e\u0441\u043f\u0440\u043e\u0438\u0437\u0432\u0435\u0434\u0435\u043d\u0438\u044f \u043d\u0430 25%, \u043f\u043e\u043a\u0430 \u0432\u043a\u043b\u044e\u0447\u0451\u043d \u044d\u0442\u043e\u0442 \u0440\u0435\u0436\u0438\u043c.\n\n\u041d\u043e\u0440\u043c\u0430 \u2014 \u0432\u043e\u0441\u0441\u0442\u0430\u043d\u0430\u0432\u043b\u0438\u0432\u0430\u0435\u0442 \u043e\u0431\u044b\u0447\u043d\u0443\u044e \u0441\u043a\u043e\u0440\u043e\u0441\u0442\u044c \u0432\u043e\u0441\u043f\u0440\u043e\u0438\u0437\u0432\u0435\u0434\u0435\u043d\u0438\u044f.\n\n\u0421\u0442\u043e\u043f \u2014 \u043e\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c \u0432\u043e\u0441\u043f\u0440\u043e\u0438\u0437\u0432\u0435\u0434\u0435\u043d\u0438\u0435 \u0438 \u0432\u0435\u0440\u043d\u0443\u0442\u044c\u0441\u044f \u043a \u043d\u0430\u0447\u0430\u043b\u0443 \u0430\u0443\u0434\u0438\u043e\u0444\u0430\u0439\u043b\u0430.\n\n\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c \u2014 \u0443\u0434\u0430\u043b\u0438\u0442\u044c \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0439 \u0430\u0443\u0434\u0438\u043e\u0444\u0430\u0439\u043b \u0438 \u043e\u0447\u0438\u0441\u0442\u0438\u0442\u044c \u0440\u0430\u0441\u0448\u0438\u0444\u0440\u043e\u0432\u043a\u0443.\n\n\u041f\u043e\u043b\u0437\u0443\u043d\u043e\u043a \u0432\u043e\u0441\u043f\u0440\u043e\u0438\u0437\u0432\u0435\u0434\u0435\u043d\u0438\u044f \u2014 \u041f\u0435\u0440\u0435\u043c\u0435\u0441\u0442\u0438\u0442\u0435 \u043f\u043e\u043b\u0437\u0443\u043d\u043e\u043a \u043d\u0430\u0437\u0430\u0434, \u0447\u0442\u043e\u0431\u044b \u0432\u0435\u0440\u043d\u0443\u0442\u044c\u0441\u044f \u043a \u0431\u043e\u043b\u0435\u0435 \u0440\u0430\u043d\u043d\u0435\u043c\u0443 \u043c\u043e\u043c\u0435\u043d\u0442\u0443 \u0437\u0430\u043f\u0438\u0441\u0438.";
             h1.z_2 playerBodyStyle = o4.y_2.b(composerImpl).a();
-            q1_2.b(playerBody, null, k9.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, playerBodyStyle, composerImpl, 384, 0, 65530);
+            q1_2.b(playerBody, null, IntroTextColor.get(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, playerBodyStyle, composerImpl, 384, 0, 65530);
             String farewell = english ? "Good luck improving your listening skills!"
                     : "\u0416\u0435\u043b\u0430\u0435\u043c \u0443\u0441\u043f\u0435\u0445\u043e\u0432 \u0432 \u0440\u0430\u0437\u0432\u0438\u0442\u0438\u0438 \u043d\u0430\u0432\u044b\u043a\u043e\u0432 \u0430\u0443\u0434\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u044f!";
             h1.z_2 farewellStyle = o4.y_2.b(composerImpl).a();
-            q1_2.b(farewell, null, k9.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, farewellStyle, composerImpl, 384, 0, 65530);
+            q1_2.b(farewell, null, IntroTextColor.get(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, farewellStyle, composerImpl, 384, 0, 65530);
             // Four calls close the intro column in the usual u, t, u, u order, and the fifth
             // closes the branch group opened with 292064000.
             composerImpl.u();
@@ -664,9 +664,9 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
         boolean firstTranslateChanged = composerImpl.f(translate);
         Object firstTranslateClick = composerImpl.U();
         if (firstTranslateChanged || firstTranslateClick == emptySlot) {
-            // Translate handlers wrap the same onTranslate in b1.y0_2 with first arguments 3 and
-            // 4, cached by the same slot rule as the header buttons.
-            firstTranslateClick = new b1.y0_2(3, translate);
+            // Translate handlers wrap the same onTranslate in LanguageClickHandler with first arguments 3
+            // and 4, cached by the same slot rule as the header buttons.
+            firstTranslateClick = new LanguageClickHandler(3, translate);
             composerImpl.q0(firstTranslateClick);
         }
         composerImpl.u();
@@ -682,7 +682,7 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
         boolean secondTranslateChanged = composerImpl.f(translate);
         Object secondTranslateClick = composerImpl.U();
         if (secondTranslateChanged || secondTranslateClick == emptySlot) {
-            secondTranslateClick = new b1.y0_2(4, translate);
+            secondTranslateClick = new LanguageClickHandler(4, translate);
             composerImpl.q0(secondTranslateClick);
         }
         composerImpl.u();
@@ -743,9 +743,9 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
             k2_2.b(composerImpl);
             infoBoxContent.Z(k2_2.a(composerImpl), composerImpl, 0);
             composerImpl.e0(2058660585);
-            // The panel content is an androidx.compose.ui.platform.d1_2 built from flags2, 2 and
+            // The panel content is an TranslationPanelText built from flags2, 2 and
             // the translation text, handed to tb.c through e6.k_2.h.
-            tb.c(null, e6.k_2.h(composerImpl, -577502431, new androidx.compose.ui.platform.d1_2(translationFlags = flags2, 2, translationText)), composerImpl, 48, 1);
+            tb.c(null, e6.k_2.h(composerImpl, -577502431, new TranslationPanelText(translationFlags = flags2, 2, translationText)), composerImpl, 48, 1);
             composerImpl.u();
             composerImpl.t();
             composerImpl.u();
@@ -775,9 +775,9 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
         boolean seekChanged = composerImpl.f(seek);
         Object seekCallback = composerImpl.U();
         if (seekChanged || seekCallback == emptySlot) {
-            // Seek changes go through an n.l0_2 with 4 and onSeek, cached in the composer by the
-            // same slot rule, so the same wrapper is reused while onSeek stays the same.
-            seekCallback = new n.l0_2(4, seek);
+            // Seek changes go through a SeekChangeHandler with 4 and onSeek, cached in the composer by
+            // the same slot rule, so the same wrapper is reused while onSeek stays the same.
+            seekCallback = new SeekChangeHandler(4, seek);
             composerImpl.q0(seekCallback);
         }
         composerImpl.u();

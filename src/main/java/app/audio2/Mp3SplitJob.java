@@ -241,7 +241,7 @@ public final class Mp3SplitJob extends q6.h_2 implements v6.e_2 {
                                     String fileName = baseName + "_part_" + partNumber + ".mp3";
                                     // Built from the shared buffer and this part's start and end
                                     // offsets, then handed to PartFiles.createPartFile.
-                                    androidx.compose.material3.u_2 partWriter = new androidx.compose.material3.u_2(bytes, startOffset, endOffset);
+                                    PartWriter partWriter = new PartWriter(bytes, startOffset, endOffset);
                                     partUris.add(PartFiles.createPartFile(context, fileName, partWriter));
                                     // The actual sample totals are accumulated, so the next part's
                                     // target is compared against what was really written.

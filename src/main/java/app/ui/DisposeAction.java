@@ -88,8 +88,8 @@ public final class DisposeAction implements o0_2 {
                 h1.dispose();
                 return;
             default:
-                // Reverses createEffect's addView: after c() and ViewTreeLifecycleOwner.set(popup, null), the popup is
-                // removed from the same y it was added to.
+                // Reverses createEffect's addView: after c() and ViewTreeLifecycleOwner.set(popup,
+                // null), the popup is removed from the same y it was added to.
                 androidx.compose.ui.window.PopupLayout popup = (androidx.compose.ui.window.PopupLayout) target;
                 popup.disposeComposition();
                 ViewTreeLifecycleOwner.set(popup, null);

@@ -1,14 +1,14 @@
-package b1;
+package app.audio2;
 
 /**
  * The click handlers of IntroScreen's language and translate buttons: ids 1 and 3 (the first of each
  * pair, the Russian one) hand "ru" to the callback, ids 2 and 4 hand "en".
  */
-public final class y0_2 extends kotlin.jvm.internal.Lambda<Object> implements v6.a_2 {
+public final class LanguageClickHandler extends kotlin.jvm.internal.Lambda<Object> implements v6.a_2 {
     public final int id;
     public final v6.c_2 callback;
 
-    public y0_2(int id, v6.c_2 callback) {
+    public LanguageClickHandler(int id, v6.c_2 callback) {
         super(0);
         this.id = id;
         this.callback = callback;

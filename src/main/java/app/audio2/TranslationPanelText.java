@@ -1,16 +1,16 @@
-package androidx.compose.ui.platform;
+package app.audio2;
 
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
 /** The translation panel's content (id 2): the translation text, inside IntroScreen's selection container. */
-public final class d1_2 implements Function2<Composer, Integer, kotlin.Unit> {
+public final class TranslationPanelText implements Function2<Composer, Integer, kotlin.Unit> {
     public final int changed;
     public final int id;
     public final String text;
 
-    public d1_2(int changed, int id, String text) {
+    public TranslationPanelText(int changed, int id, String text) {
         this.changed = changed;
         this.id = id;
         this.text = text;

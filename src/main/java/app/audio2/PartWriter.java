@@ -2,7 +2,7 @@
  * The part writer Mp3SplitJob builds for PartFiles.createPartFile: writes bytes [start, end) of the
  * file read into memory to the part's output stream.
  */
-package androidx.compose.material3;
+package app.audio2;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -11,12 +11,12 @@ import java.io.UncheckedIOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class u_2 implements Function1<OutputStream, Unit> {
+public final class PartWriter implements Function1<OutputStream, Unit> {
     private final byte[] bytes;
     private final int start;
     private final int end;
 
-    public u_2(byte[] bytes, int start, int end) {
+    public PartWriter(byte[] bytes, int start, int end) {
         this.bytes = bytes;
         this.start = start;
         this.end = end;
