@@ -5,7 +5,7 @@ package app.audio;
 
 import java.io.File;
 
-import q4.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioConversionResult {
 
@@ -14,7 +14,7 @@ public final class AudioConversionResult {
     public final AudioFormat format;
 
     public AudioConversionResult(File file, AudioFormat format) {
-        v3_2.h(format, "format");
+        Intrinsics.checkNotNullParameter(format, "format");
         this.file = file;
         this.format = format;
     }
@@ -28,8 +28,8 @@ public final class AudioConversionResult {
             return false;
         }
         AudioConversionResult audioConversionResult = (AudioConversionResult) obj;
-        // Files are compared through v3_2.b and formats by reference.
-        return v3_2.b(this.file, audioConversionResult.file) && this.format == audioConversionResult.format;
+        // Files are compared through Intrinsics.areEqual and formats by reference.
+        return Intrinsics.areEqual(this.file, audioConversionResult.file) && this.format == audioConversionResult.format;
     }
 
     @Override

@@ -27,12 +27,13 @@ import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import q4.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q6.h_2;
 
@@ -94,7 +95,7 @@ public final class AudioConverter extends h_2 implements e_2 {
                 }
             }
             // Sanitized display name; the temporary files below do not use it.
-            String baseName = e7.k_2.B(str, str);
+            String baseName = StringsKt.substringBeforeLast(str, '.', str);
             Pattern pattern = Pattern.compile("[^A-Za-z0-9_-]");
             // Every character outside letters, digits, underscore and hyphen becomes an
             // underscore, and then at most 60 characters are kept. A baseName of "my song.mp3"
@@ -102,7 +103,7 @@ public final class AudioConverter extends h_2 implements e_2 {
             String sanitized = pattern.matcher(baseName).replaceAll("_");
             int length = sanitized.length();
             String truncated = sanitized.substring(0, 60 <= length ? 60 : length);
-            e7.k_2.p(truncated);
+            StringsKt.isBlank(truncated);
             File createTempFile = File.createTempFile("input_", ".audio", file2);
             File createTempFile2 = File.createTempFile("converted_", "." + this.$format.extension, file2);
             try {
@@ -111,7 +112,7 @@ public final class AudioConverter extends h_2 implements e_2 {
                     throw new IllegalStateException("Could not open the selected audio file.".toString());
                 }
                 try {
-                    v3_2.e(createTempFile);
+                    Intrinsics.checkNotNull(createTempFile);
                     FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
                     try {
                         // The streams are closed inner first, and each closeFinally call gets the

@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import q4.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q6.h_2;
 
@@ -74,7 +74,7 @@ public final class AudioNormalizer extends h_2 implements e_2 {
                     throw new IllegalStateException("Could not open the selected audio file.".toString());
                 }
                 try {
-                    v3_2.e(createTempFile);
+                    Intrinsics.checkNotNull(createTempFile);
                     FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
                     try {
                         ByteStreamsKt.copyTo(openInputStream, fileOutputStream, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);

@@ -14,7 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import q4.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioActionReference extends w6.a_2 implements v6.a_2 {
     /**
@@ -50,7 +50,7 @@ public final class AudioActionReference extends w6.a_2 implements v6.a_2 {
                 // The language is read when the action runs, not at construction, so each
                 // invocation uses whatever targetLanguage holds at that moment.
                 String str = (String) mainScreenViewModel3.targetLanguage.getValue();
-                v3_2.h(str, "targetLanguage");
+                Intrinsics.checkNotNullParameter(str, "targetLanguage");
                 BuildersKt.launch(ViewModelKt.getViewModelScope(mainScreenViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateTextCoroutine(mainScreenViewModel3, str, null));
                 return;
             case 3:

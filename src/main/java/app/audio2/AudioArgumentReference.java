@@ -12,7 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import q4.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioArgumentReference extends w6.a_2 implements v6.c_2 {
     public final int index;
@@ -36,7 +36,7 @@ public final class AudioArgumentReference extends w6.a_2 implements v6.c_2 {
                 return unit;
             default:
                 String str = (String) obj;
-                v3_2.h(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 MainScreenViewModel mainScreenViewModel2 = (MainScreenViewModel) this.l;
                 mainScreenViewModel2.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(mainScreenViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSmallModelJob(mainScreenViewModel2, str, null));

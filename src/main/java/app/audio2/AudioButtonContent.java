@@ -12,7 +12,7 @@ import androidx.compose.material3.q1_2;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import checks.IntrinsicChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -74,7 +74,7 @@ public final class AudioButtonContent extends Lambda implements Function3
             {
                 // The string names the receiver for this check. Cases 0, 6, 7 and default use the
                 // OutlinedButton name, and the others use the Button name.
-                IntrinsicChecks.checkNotNullParameter($this$Row, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$Row, "$this$OutlinedButton");
                 // Skip when nothing has changed since the last composition
                 if ((changed & 81) == 16)
                 {
@@ -98,7 +98,7 @@ public final class AudioButtonContent extends Lambda implements Function3
             }
             case 1:
             {
-                IntrinsicChecks.checkNotNullParameter($this$Row, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Row, "$this$Button");
                 if ((changed & 81) == 16)
                 {
                     ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -123,7 +123,7 @@ public final class AudioButtonContent extends Lambda implements Function3
             }
             case 2:
             {
-                IntrinsicChecks.checkNotNullParameter($this$Row, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Row, "$this$Button");
                 if ((changed & 81) == 16)
                 {
                     ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -145,7 +145,7 @@ public final class AudioButtonContent extends Lambda implements Function3
             }
             case 3:
             {
-                IntrinsicChecks.checkNotNullParameter($this$Row, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Row, "$this$Button");
                 if ((changed & 81) == 16)
                 {
                     ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -165,7 +165,7 @@ public final class AudioButtonContent extends Lambda implements Function3
             }
             case 4:
             {
-                IntrinsicChecks.checkNotNullParameter($this$Row, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Row, "$this$Button");
                 if ((changed & 81) == 16)
                 {
                     ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -187,7 +187,7 @@ public final class AudioButtonContent extends Lambda implements Function3
             }
             case 5:
             {
-                IntrinsicChecks.checkNotNullParameter($this$Row, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Row, "$this$Button");
                 if ((changed & 81) == 16)
                 {
                     ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -206,7 +206,7 @@ public final class AudioButtonContent extends Lambda implements Function3
             }
             case 6:
             {
-                IntrinsicChecks.checkNotNullParameter($this$Row, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$Row, "$this$OutlinedButton");
                 if ((changed & 81) == 16)
                 {
                     ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -224,7 +224,7 @@ public final class AudioButtonContent extends Lambda implements Function3
             }
             case 7:
             {
-                IntrinsicChecks.checkNotNullParameter($this$Row, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$Row, "$this$OutlinedButton");
                 if ((changed & 81) == 16)
                 {
                     ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -241,7 +241,7 @@ public final class AudioButtonContent extends Lambda implements Function3
             }
             case 8:
             {
-                IntrinsicChecks.checkNotNullParameter($this$Row, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Row, "$this$Button");
                 if ((changed & 81) == 16)
                 {
                     ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -260,7 +260,7 @@ public final class AudioButtonContent extends Lambda implements Function3
             // Reached for any variant outside 0 to 8, including negative values.
             default:
             {
-                IntrinsicChecks.checkNotNullParameter($this$Row, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$Row, "$this$OutlinedButton");
                 if ((changed & 81) == 16)
                 {
                     ComposerImpl composerImpl = (ComposerImpl)composer;

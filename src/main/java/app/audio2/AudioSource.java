@@ -4,7 +4,7 @@
  */
 package app.audio2;
 
-import checks.IntrinsicChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioSource
 {
@@ -32,8 +32,8 @@ public final class AudioSource
         }
         AudioSource audioSource = (AudioSource)obj;
         // Two sources are equal only when all three fields match pair by pair, each compared
-        // through IntrinsicChecks.areEqual.
-        return IntrinsicChecks.areEqual(this.name, audioSource.name) && IntrinsicChecks.areEqual(this.description, audioSource.description) && IntrinsicChecks.areEqual(this.url, audioSource.url);
+        // through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.name, audioSource.name) && Intrinsics.areEqual(this.description, audioSource.description) && Intrinsics.areEqual(this.url, audioSource.url);
     }
 
     @Override

@@ -24,7 +24,8 @@ import androidx.compose.runtime.ComposablesKt;
 import app.audio.ui.pa;
 import app.audio.ui.tb;
 
-import q4.v3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import z.k2_2;
 
@@ -51,8 +52,8 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
      */
     public final boolean isEnglish;
     /**
-     * Shown in its own line below the action buttons when e7.k_2.p(message) is false; otherwise
-     * nothing is drawn for it.
+     * Shown in its own line below the action buttons when StringsKt.isBlank(message) is false;
+     * otherwise nothing is drawn for it.
      */
     public final String message;
     /**
@@ -76,7 +77,7 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
      */
     public final int progressMax;
     /**
-     * Feeds the enable rules of the slider, stop and clear-audio buttons through e7.k_2.p; it is
+     * Feeds the enable rules of the slider, stop and clear-audio buttons through StringsKt.isBlank; it is
      * never opened or read as a file in this class.
      */
     public final String audioPath;
@@ -212,7 +213,7 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
      * removing a child means keeping every e0/g0 matched by its u/t in reverse order.
      */
     public final void Content(r.d0_2 innerPadding, Composer composer, int changed) {
-        v3_2.h(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // Skip recomposition when the padding is unchanged and the composer allows skipping
         if ((((changed & 0xe) == 0 ? changed | (((z.w_2) composer).f(innerPadding) ? 4 : 2) : changed) & 0x5b) == 18) {
             z.w_2 skippingComposer = (z.w_2) composer;
@@ -283,7 +284,7 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
         n2_2 columnSetKeyHash = b1.g_2.b();
         // The key hash is stored again through q0 and b only when C() is true or the value stored
         // earlier differs from columnKeyHash, which avoids rewriting an unchanged value.
-        if (composerImpl.C() || !v3_2.b(composerImpl.U(), columnKeyHash)) {
+        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.U(), columnKeyHash)) {
             composerImpl.q0(columnKeyHash);
             composerImpl.b(columnKeyHash, columnSetKeyHash);
         }
@@ -321,7 +322,7 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
             u7.q_2.y(composerImpl, progressPolicy, b1.g_2.c());
             u7.q_2.y(composerImpl, progressLocals, b1.g_2.d());
             n2_2 progressSetKeyHash = b1.g_2.b();
-            if (composerImpl.C() || !v3_2.b(composerImpl.U(), progressKeyHash)) {
+            if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.U(), progressKeyHash)) {
                 composerImpl.q0(progressKeyHash);
                 composerImpl.b(progressKeyHash, progressSetKeyHash);
             }
@@ -329,11 +330,11 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
             progressContent.Z(k2_2.a(composerImpl), composerImpl, 0);
             composerImpl.e0(2058660585);
             String statusText = this.modelStatus;
-            // Two exact literals are matched through v3_2.b and replaced by shorter text; with
-            // isEnglish true, "Loading Whisper model..." becomes "Loading model...". Any other
+            // Two exact literals are matched through Intrinsics.areEqual and replaced by shorter
+            // text; with isEnglish true, "Loading Whisper model..." becomes "Loading model...". Any other
             // status, such as a different message text, is shown verbatim whichever language is
             // chosen.
-            String status = v3_2.b(statusText, "Downloading Whisper model...") ? (english ? "Downloading model..." : "\u0421\u043a\u0430\u0447\u0438\u0432\u0430\u043d\u0438\u0435 \u043c\u043e\u0434\u0435\u043b\u0438...") : (v3_2.b(statusText, "Loading Whisper model...") ? (english ? "Loading model..." : "\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430 \u043c\u043e\u0434\u0435\u043b\u0438 \u0432 \u043f\u0430\u043c\u044f\u0442\u044c...") : statusText);
+            String status = Intrinsics.areEqual(statusText, "Downloading Whisper model...") ? (english ? "Downloading model..." : "\u0421\u043a\u0430\u0447\u0438\u0432\u0430\u043d\u0438\u0435 \u043c\u043e\u0434\u0435\u043b\u0438...") : (Intrinsics.areEqual(statusText, "Loading Whisper model...") ? (english ? "Loading model..." : "\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430 \u043c\u043e\u0434\u0435\u043b\u0438 \u0432 \u043f\u0430\u043c\u044f\u0442\u044c...") : statusText);
             float percentScale = 100;
             float loadingProgress = modelLoadingProgress;
             // The percentage is truncated, not rounded: 0.456 gives 45.6 and prints "Loading
@@ -390,7 +391,7 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
         u7.q_2.y(composerImpl, headerPolicy, b1.g_2.c());
         u7.q_2.y(composerImpl, headerLocals, b1.g_2.d());
         n2_2 headerSetKeyHash = b1.g_2.b();
-        if (composerImpl.C() || !v3_2.b(composerImpl.U(), headerKeyHash)) {
+        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.U(), headerKeyHash)) {
             composerImpl.q0(headerKeyHash);
             composerImpl.b(headerKeyHash, headerSetKeyHash);
         }
@@ -468,7 +469,7 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
         u7.q_2.y(composerImpl, mainPolicy, b1.g_2.c());
         u7.q_2.y(composerImpl, mainLocals, b1.g_2.d());
         n2_2 mainSetKeyHash = b1.g_2.b();
-        if (composerImpl.C() || !v3_2.b(composerImpl.U(), mainKeyHash)) {
+        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.U(), mainKeyHash)) {
             composerImpl.q0(mainKeyHash);
             composerImpl.b(mainKeyHash, mainSetKeyHash);
         }
@@ -476,10 +477,10 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
         mainContent.Z(k2_2.a(composerImpl), composerImpl, 0);
         composerImpl.e0(2058660585);
         String transcriptText = transcript;
-        // One call decides the branch: when e7.k_2.p(transcript) is true the static intro panel is
-        // built, otherwise TranscriptView. Each branch opens a group with its own key so the two
+        // One call decides the branch: when StringsKt.isBlank(transcript) is true the static intro
+        // panel is built, otherwise TranscriptView. Each branch opens a group with its own key so the two
         // trees are never mixed.
-        boolean transcriptBlank = e7.k_2.p(transcriptText);
+        boolean transcriptBlank = StringsKt.isBlank(transcriptText);
         o.h0_2 roundedShape = pa.a;
         // These flags are read here because both the transcript branch and the buttons row below
         // slice them for their flags arguments.
@@ -516,7 +517,7 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
             u7.q_2.y(composerImpl, introPolicy, b1.g_2.c());
             u7.q_2.y(composerImpl, introLocals, b1.g_2.d());
             n2_2 introSetKeyHash = b1.g_2.b();
-            if (composerImpl.C() || !v3_2.b(composerImpl.U(), introKeyHash)) {
+            if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.U(), introKeyHash)) {
                 composerImpl.q0(introKeyHash);
                 composerImpl.b(introKeyHash, introSetKeyHash);
             }
@@ -628,7 +629,7 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
         u7.q_2.y(composerImpl, buttonsPolicy, b1.g_2.c());
         u7.q_2.y(composerImpl, buttonsLocals, b1.g_2.d());
         n2_2 buttonsSetKeyHash = b1.g_2.b();
-        if (composerImpl.C() || !v3_2.b(composerImpl.U(), buttonsKeyHash)) {
+        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.U(), buttonsKeyHash)) {
             composerImpl.q0(buttonsKeyHash);
             composerImpl.b(buttonsKeyHash, buttonsSetKeyHash);
         }
@@ -642,11 +643,11 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
         // bits of flags2.
         f7.w_2.a(openStudio, studioModifier, !translating, null, null, null, null, androidx.compose.foundation.layout.a_2.a(buttonHorizontal, buttonSpacing), null,
                 e6.k_2.h(composerImpl, 1628570003, new AudioButtonContent(1, english)), composerImpl, flags2 & 0xe | 0x30c00000, 376);
-        boolean hasTranscript = !e7.k_2.p(transcriptText);
+        boolean hasTranscript = !StringsKt.isBlank(transcriptText);
         String translationText = this.translation;
         // Clear-text is enabled when either text passes the check: a transcript with an empty
         // translation still enables it, and it is disabled only when both are empty.
-        boolean clearEnabled = hasTranscript || !e7.k_2.p(translationText);
+        boolean clearEnabled = hasTranscript || !StringsKt.isBlank(translationText);
         k0.m_2 clearModifier = r.k0_2.a();
         r.e0_2 clearPadding = androidx.compose.foundation.layout.a_2.a(buttonHorizontal, buttonSpacing);
         g0.c_2 clearContent = e6.k_2.h(composerImpl, -338572356, new AudioButtonContent(2, english));
@@ -656,7 +657,7 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
         f7.w_2.a(clearText, clearModifier, clearEnabled, null, null, null, null, clearPadding, null, clearContent, composerImpl, shiftedFlags1 & 0xe | 0x30c00000, 376);
         // A translation can start only when a transcript exists and no translation is running; the
         // second translate button uses the same rule.
-        boolean firstTranslateEnabled = !e7.k_2.p(transcriptText) && !translating;
+        boolean firstTranslateEnabled = !StringsKt.isBlank(transcriptText) && !translating;
         k0.m_2 firstTranslateModifier = r.k0_2.a();
         r.e0_2 firstTranslatePadding = androidx.compose.foundation.layout.a_2.a(buttonHorizontal, buttonSpacing);
         composerImpl.e0(1157296644);
@@ -675,7 +676,7 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
         // difference between the two labels.
         f7.w_2.a((v6.a_2) firstTranslateClick, firstTranslateModifier, firstTranslateEnabled, null, null, null, null, firstTranslatePadding, null,
                 e6.k_2.h(composerImpl, 139399963, new LocalizedTrackLabel(translating, translatingLang, translationElapsed, english, 0)), composerImpl, 817889280, 376);
-        boolean secondTranslateEnabled = !e7.k_2.p(transcriptText) && !translating;
+        boolean secondTranslateEnabled = !StringsKt.isBlank(transcriptText) && !translating;
         k0.m_2 secondTranslateModifier = r.k0_2.a();
         r.e0_2 secondTranslatePadding = androidx.compose.foundation.layout.a_2.a(buttonHorizontal, buttonSpacing);
         composerImpl.e0(1157296644);
@@ -696,7 +697,7 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
         // message is drawn.
         composerImpl.e0(-446559273);
         String messageText = this.message;
-        if (!e7.k_2.p(messageText)) {
+        if (!StringsKt.isBlank(messageText)) {
             // Uses color o4.y_2.a(composerImpl).b(), which no other text here uses, and flags from
             // changedFlags >> 9 & 0xe.
             q1_2.b(messageText, null, o4.y_2.a(composerImpl).b(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -709,7 +710,7 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
         // store flags2.
         int translationFlags;
         // Translation box, shown only when a translation exists
-        if (!e7.k_2.p(translationText)) {
+        if (!StringsKt.isBlank(translationText)) {
             // The panel chains full width, b_2.e with 160, the same background color and pa.a
             // shape as the intro panel, and inner padding 8.
             k0.m_2 infoBoxModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.c(baseModifier),
@@ -736,7 +737,7 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
             u7.q_2.y(composerImpl, infoBoxPolicy, b1.g_2.c());
             u7.q_2.y(composerImpl, infoBoxLocals, b1.g_2.d());
             n2_2 infoBoxSetKeyHash = b1.g_2.b();
-            if (composerImpl.C() || !v3_2.b(composerImpl.U(), infoBoxKeyHash)) {
+            if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.U(), infoBoxKeyHash)) {
                 composerImpl.q0(infoBoxKeyHash);
                 composerImpl.b(infoBoxKeyHash, infoBoxSetKeyHash);
             }
@@ -768,7 +769,7 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
         String path = this.audioPath;
         // The slider needs both a positive duration and an audio path that passes the check; a
         // path with duration 0, or a duration with no path, leaves it disabled.
-        boolean sliderEnabled = duration > 0 && !e7.k_2.p(path);
+        boolean sliderEnabled = duration > 0 && !StringsKt.isBlank(path);
         k0.m_2 sliderModifier = androidx.compose.foundation.layout.b_2.c(baseModifier);
         composerImpl.e0(1157296644);
         v6.c_2 seek = this.onSeek;
@@ -811,7 +812,7 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
         u7.q_2.y(composerImpl, timeRowPolicy, b1.g_2.c());
         u7.q_2.y(composerImpl, timeRowLocals, b1.g_2.d());
         n2_2 timeRowSetKeyHash = b1.g_2.b();
-        if (composerImpl.C() || !v3_2.b(composerImpl.U(), timeRowKeyHash)) {
+        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.U(), timeRowKeyHash)) {
             composerImpl.q0(timeRowKeyHash);
             composerImpl.b(timeRowKeyHash, timeRowSetKeyHash);
         }
@@ -853,7 +854,7 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
         u7.q_2.y(composerImpl, playerRowPolicy, b1.g_2.c());
         u7.q_2.y(composerImpl, playerRowLocals, b1.g_2.d());
         n2_2 playerRowSetKeyHash = b1.g_2.b();
-        if (composerImpl.C() || !v3_2.b(composerImpl.U(), playerRowKeyHash)) {
+        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.U(), playerRowKeyHash)) {
             composerImpl.q0(playerRowKeyHash);
             composerImpl.b(playerRowKeyHash, playerRowSetKeyHash);
         }
@@ -873,12 +874,12 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
                 e6.k_2.h(composerImpl, 653790842, new SpeedLabel(isSlowMode, englishLabels)), composerImpl, flags1 >> 15 & 0xe | 0x30c00000 | shiftedFlags1 & 0x380, 376);
         // Stop depends only on the audio path, so it stays enabled during playback, unlike play
         // and clear-audio.
-        boolean stopEnabled = !e7.k_2.p(path);
+        boolean stopEnabled = !StringsKt.isBlank(path);
         f7.w_2.a(stop, r.k0_2.a(), stopEnabled, null, null, null, null, androidx.compose.foundation.layout.a_2.a(smallButtonVertical, smallButtonVertical), null,
                 ButtonLabels.stopLabel(), composerImpl, flags1 >> 6 & 0xe | 0x30c00000, 376);
         // Clear-audio requires both that nothing is playing and that a path is present, so a file
         // cannot be removed while it plays.
-        boolean clearAudioEnabled = !playing && !e7.k_2.p(path);
+        boolean clearAudioEnabled = !playing && !StringsKt.isBlank(path);
         f7.w_2.a(clearAudio, r.k0_2.a(), clearAudioEnabled, null, null, null, null, androidx.compose.foundation.layout.a_2.a(smallButtonVertical, smallButtonVertical), null,
                 e6.k_2.h(composerImpl, 1609735480, new AudioButtonContent(4, isAppDarkTheme)), composerImpl, changedFlags3 >> 21 & 0xe | 0x30c00000, 376);
         composerImpl.u();

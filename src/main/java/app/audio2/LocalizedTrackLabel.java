@@ -1,7 +1,7 @@
 /*
  * Produces the label for one language entry: variant 0 is the Russian entry and any other variant
  * is the English one. When showTime is set and activeLanguage matches that entry's code ("ru" or
- * "en", checked with v3_2.b), the label shows the playback position as
+ * "en", checked with Intrinsics.areEqual), the label shows the playback position as
  * minutes:seconds:milliseconds. Otherwise it shows the language name, in English or Russian
  * depending on englishUi. Z unpacks its three arguments and delegates to content. content passes
  * the chosen string to q1_2.b together with a style read from the composer via t1_2.a_3.
@@ -15,7 +15,7 @@ import androidx.compose.material3.t1_2;
 
 import java.util.Arrays;
 
-import q4.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalizedTrackLabel extends kotlin.jvm.internal.Lambda<Object> implements v6.f_2 {
 
@@ -75,7 +75,7 @@ public final class LocalizedTrackLabel extends kotlin.jvm.internal.Lambda<Object
                 }
                 boolean showTime = this.showTime;
                 String language = this.activeLanguage;
-                if (showTime && v3_2.b(language, "ru")) {
+                if (showTime && Intrinsics.areEqual(language, "ru")) {
                     Object[] formatArgs = new Object[3];
                     long position = this.positionMs;
                     // Example: 125450 ms gives 2 minutes, 5 seconds and 450 ms, formatted as
@@ -111,7 +111,7 @@ public final class LocalizedTrackLabel extends kotlin.jvm.internal.Lambda<Object
                 boolean showTime2 = this.showTime;
                 String language2 = this.activeLanguage;
                 // Same as the Russian branch, but matched against "en".
-                if (showTime2 && v3_2.b(language2, "en")) {
+                if (showTime2 && Intrinsics.areEqual(language2, "en")) {
                     Object[] formatArgs2 = new Object[3];
                     long position2 = this.positionMs;
                     long minutes2 = position2 / 60000;

@@ -23,6 +23,7 @@ import app.audio.ui.FrameParser;
 import app.audio.ui.PartFiles;
 import kotlin.ResultKt;
 import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
 
 public final class Mp3SplitJob extends q6.h_2 implements v6.e_2 {
 
@@ -189,10 +190,10 @@ public final class Mp3SplitJob extends q6.h_2 implements v6.e_2 {
                             while (it2.hasNext()) {
                                 totalSamples += (long) ((FrameHeader) it2.next()).samplesPerFrame;
                             }
-                            String baseName = e7.k_2.B(originalName, originalName);
-                            // When e7.k_2.p reports true for the derived name, the base name falls
+                            String baseName = StringsKt.substringBeforeLast(originalName, '.', originalName);
+                            // When StringsKt.isBlank reports true for the derived name, the base name falls
                             // back to "audio".
-                            if (e7.k_2.p(baseName)) {
+                            if (StringsKt.isBlank(baseName)) {
                                 baseName = "audio";
                             }
                             ArrayList partUris = new ArrayList();

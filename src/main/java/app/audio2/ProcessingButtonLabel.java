@@ -14,7 +14,7 @@ import app.audio.ui.AudioScreens;
 
 import java.util.Arrays;
 
-import q4.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessingButtonLabel extends kotlin.jvm.internal.Lambda<Object> implements v6.f_2 {
     public final int mode;
@@ -51,7 +51,7 @@ public final class ProcessingButtonLabel extends kotlin.jvm.internal.Lambda<Obje
         String str;
         switch (this.mode) {
             case 0:
-                v3_2.h(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Text is emitted unless the masked flags equal exactly 16 and composer D()
                 // returns true. In that case only composer Z() is called.
                 if ((i & 0x51) != 16 || !((z.w_2) composer).D()) {
@@ -69,7 +69,7 @@ public final class ProcessingButtonLabel extends kotlin.jvm.internal.Lambda<Obje
                         // %02d sets a minimum width, so 100 minutes or more prints three digits
                         // rather than wrapping.
                         String format = String.format(this.isNormalizing ? "Normalizing... %02d:%02d:%03d" : "Нормализация... %02d:%02d:%03d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds), Long.valueOf(millis)}, 3));
-                        v3_2.g(format, "format(this, *args)");
+                        Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
                         str = format;
                     } else if (!this.isNormalizing) {
                         str = "Нормализовать";
@@ -82,7 +82,7 @@ public final class ProcessingButtonLabel extends kotlin.jvm.internal.Lambda<Obje
                 ((z.w_2) composer).Z();
                 return;
             default:
-                v3_2.h(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((i & 0x51) != 16 || !((z.w_2) composer).D()) {
                     // Uses the same timer arithmetic as mode 0, but is gated on
                     // AudioScreens.isReducingNoise and uses the noise-reduction wording.
@@ -95,7 +95,7 @@ public final class ProcessingButtonLabel extends kotlin.jvm.internal.Lambda<Obje
                         long seconds = (minuteRemainder / millisPerSecond);
                         long millis = AudioScreens.elapsedMillis(this.isActiveState) % millisPerSecond;
                         String format2 = String.format(this.isNormalizing ? "Reducing noise... %02d:%02d:%03d" : "Шумоподавление... %02d:%02d:%03d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds), Long.valueOf(millis)}, 3));
-                        v3_2.g(format2, "format(this, *args)");
+                        Intrinsics.checkNotNullExpressionValue(format2, "format(this, *args)");
                         str = format2;
                     } else if (!this.isNormalizing) {
                         str = "Убрать шум";

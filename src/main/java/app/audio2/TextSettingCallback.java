@@ -14,7 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import q4.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSettingCallback extends kotlin.jvm.internal.Lambda<Object> implements v6.c_2 {
     public final int mode;
@@ -29,18 +29,18 @@ public final class TextSettingCallback extends kotlin.jvm.internal.Lambda<Object
     public final void applyText(String str) {
         switch (this.mode) {
             case 0:
-                v3_2.h(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.viewModel.targetLanguage.setValue(str);
                 break;
             case 1:
-                v3_2.h(str, "language");
+                Intrinsics.checkNotNullParameter(str, "language");
                 this.viewModel.targetLanguage.setValue(str);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateTextCoroutine(this.viewModel, str, null));
                 break;
             // Only mode 2 reaches this branch, because i0 sends modes above 2 to the Uri path
             // instead.
             default:
-                v3_2.h(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.viewModel.inputText.setValue(str);
                 break;
         }

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import q4.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.State;
 
@@ -13,7 +13,7 @@ public final class ActivityLauncher extends j4.a_2 {
 
     public ActivityLauncher(LauncherHolder launcherHolder, State contracts) {
         super();
-        v3_2.h(launcherHolder, "launcher");
+        Intrinsics.checkNotNullParameter(launcherHolder, "launcher");
         this.launcher = launcherHolder;
     }
 

@@ -25,7 +25,7 @@ import app.audio.ui.n0_2;
 import p0.n_2;
 
 import q4.j9;
-import q4.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.geometry.OffsetKt;
 
@@ -90,7 +90,7 @@ public final class EffectLambda extends kotlin.jvm.internal.Lambda<Object> imple
                 return createEffect((DisposableEffectScope) obj);
             case 1:
                 r0.f_2 drawScope = (r0.f_2) obj;
-                v3_2.h(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // In right-to-left layout start and end swap, so fractions are measured from the
                 // right edge.
                 boolean z = drawScope.getLayoutDirection() == LayoutDirection.Rtl;
@@ -162,7 +162,7 @@ public final class EffectLambda extends kotlin.jvm.internal.Lambda<Object> imple
     public final o0_2 createEffect(DisposableEffectScope scope) {
         switch (this.mode) {
             case 0:
-                v3_2.h(scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 LauncherHolder launcherHolder = (LauncherHolder) this.owner;
                 androidx.activity.result.f_2 registry = (androidx.activity.result.f_2) this.contract;
                 String str = (String) this.key;
@@ -206,7 +206,7 @@ public final class EffectLambda extends kotlin.jvm.internal.Lambda<Object> imple
                 return new DisposeAction(0, launcherHolder);
             case 1:
             default:
-                v3_2.h(scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 androidx.compose.ui.window.PopupLayout popup = (androidx.compose.ui.window.PopupLayout) this.owner;
                 WindowManager.LayoutParams layoutParams = popup.getParams$ui_release();
                 // The popup is added to y before k() configures it; DisposeAction type 4 removes

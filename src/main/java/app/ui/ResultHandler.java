@@ -6,7 +6,7 @@ package app.ui;
 
 import androidx.emoji2.text.EmojiCompat;
 
-import q4.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -30,7 +30,7 @@ public final class ResultHandler implements androidx.activity.result.c_2 {
      */
     public State createState() {
         EmojiCompat emojiCompat = EmojiCompat.get();
-        v3_2.g(emojiCompat, "get()");
+        Intrinsics.checkNotNullExpressionValue(emojiCompat, "get()");
         State result;
         if (emojiCompat.getLoadState() == 1) {
             result = new p1.h_2(true);

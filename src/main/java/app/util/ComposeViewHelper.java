@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.InsetsValues;
 import androidx.compose.foundation.layout.ValueInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 
-import checks.IntrinsicChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 import java.util.WeakHashMap;
@@ -91,13 +91,13 @@ public class ComposeViewHelper implements app.codec.ValueMapper, app.popup.Popup
   /**
    * The window width and height are ignored.
    */
-  public void onComposeViewChanged (View composeView, int windowWidth, int windowHeight) {IntrinsicChecks.checkNotNullParameter (composeView, "composeView");}
+  public void onComposeViewChanged (View composeView, int windowWidth, int windowHeight) {Intrinsics.checkNotNullParameter (composeView, "composeView");}
 
   public static void updatePopupLayout (WindowManager windowManager, View popupView, WindowManager.LayoutParams params)
     {
-      IntrinsicChecks.checkNotNullParameter (windowManager, "windowManager");
-      IntrinsicChecks.checkNotNullParameter (popupView, "popupView");
-      IntrinsicChecks.checkNotNullParameter (params, "params");
+      Intrinsics.checkNotNullParameter (windowManager, "windowManager");
+      Intrinsics.checkNotNullParameter (popupView, "popupView");
+      Intrinsics.checkNotNullParameter (params, "params");
       // Android throws IllegalArgumentException here if popupView was not added through this
       // WindowManager.
       windowManager.updateViewLayout (popupView, params);

@@ -33,7 +33,7 @@ import com.google.firebase.inject.Provider;
 
 import helpers.TypefaceStyles;
 
-import checks.IntrinsicChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.ContextHandle;
 import shared.ContextRegistry;
@@ -286,9 +286,9 @@ public class ComponentFactory implements NodeOwner, text.SpanHandler, supply.Ins
         Typeface typeface;
         // The plain case of style 0, normal weight and no family name returns the shared default
         // without creating anything.
-        if (style == 0 && IntrinsicChecks.areEqual(weight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && Intrinsics.areEqual(weight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
             typeface = Typeface.DEFAULT;
-            IntrinsicChecks.checkNotNull(typeface, "DEFAULT");
+            Intrinsics.checkNotNull(typeface, "DEFAULT");
         } else {
             if (familyName == null) {
                 typeface = Typeface.DEFAULT;
@@ -300,16 +300,16 @@ public class ComponentFactory implements NodeOwner, text.SpanHandler, supply.Ins
 
             boolean isItalic = style == 1; // style 1 is italic
             typeface = Typeface.create(typeface, weight.getWeight(), isItalic);
-            IntrinsicChecks.checkNotNull(typeface, "create(\n            fami\u2026ontStyle.Italic\n        )");
+            Intrinsics.checkNotNull(typeface, "create(\n            fami\u2026ontStyle.Italic\n        )");
         }
         return typeface;
     }
 
 	public static Typeface createFontTypeface(String familyName, FontWeight fontWeight, int fontStyle) {
         Typeface typeface;
-        if (fontStyle == 0 && IntrinsicChecks.areEqual(fontWeight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
+        if (fontStyle == 0 && Intrinsics.areEqual(fontWeight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
             typeface = Typeface.DEFAULT;
-            IntrinsicChecks.checkNotNull(typeface, "DEFAULT");
+            Intrinsics.checkNotNull(typeface, "DEFAULT");
             return typeface;
         }
 
@@ -321,10 +321,10 @@ public class ComponentFactory implements NodeOwner, text.SpanHandler, supply.Ins
         // Typeface.create here.
         if (familyName == null || familyName.length() == 0) {
             typeface = Typeface.defaultFromStyle(targetStyle);
-            IntrinsicChecks.checkNotNull(typeface, "{\n            Typeface.d\u2026le(targetStyle)\n        }");
+            Intrinsics.checkNotNull(typeface, "{\n            Typeface.d\u2026le(targetStyle)\n        }");
         } else {
             typeface = Typeface.create(familyName, targetStyle);
-            IntrinsicChecks.checkNotNull(typeface, "{\n            Typeface.c\u2026y, targetStyle)\n        }");
+            Intrinsics.checkNotNull(typeface, "{\n            Typeface.c\u2026y, targetStyle)\n        }");
         }
         return typeface;
     }
@@ -377,8 +377,8 @@ public class ComponentFactory implements NodeOwner, text.SpanHandler, supply.Ins
     }
 
 	public static void dispatchLifecycleEvent(Activity activity, Lifecycle.Event event) {
-        IntrinsicChecks.checkParameterNotNull(activity, "activity");
-        IntrinsicChecks.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(event, "event");
         // The event is dropped silently unless the activity is a LifecycleOwner whose lifecycle is
         // a LifecycleRegistry; no error is raised.
         if (activity instanceof LifecycleOwner) {
@@ -400,7 +400,7 @@ public class ComponentFactory implements NodeOwner, text.SpanHandler, supply.Ins
     }
 
 	public static void setupLifecycleDispatch(Activity activity) {
-        IntrinsicChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Callbacks are registered only on API 29 and above, but the fragment below is added on
         // every version.
         if (Build.VERSION.SDK_INT >= 29) {

@@ -4,7 +4,7 @@
  */
 package ui.node;
 
-import checks.IntrinsicChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sentinel head node and comparison of [modifier.ModifierElement] values.
@@ -22,10 +22,10 @@ public abstract class NodeUtils {
      * Returns 2 when both elements are equal, 1 when they share a class, else 0.
      */
     public static final int compareNodes(androidx.compose.ui.Modifier.Element prev, androidx.compose.ui.Modifier.Element next) {
-        IntrinsicChecks.checkParameterNotNull(prev, "prev");
-        IntrinsicChecks.checkParameterNotNull(next, "next");
+        Intrinsics.checkNotNullParameter(prev, "prev");
+        Intrinsics.checkNotNullParameter(next, "next");
 
-        if (IntrinsicChecks.areEqual(prev, next)) {
+        if (Intrinsics.areEqual(prev, next)) {
             return 2;
         }
 

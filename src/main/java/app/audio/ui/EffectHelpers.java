@@ -7,7 +7,7 @@
  */
 package app.audio.ui;
 
-import checks.IntrinsicChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public abstract class EffectHelpers {
      * ignored.
      */
     public static final void rememberEffect(Object args, Function1 effect, Composer composer1) {
-        IntrinsicChecks.checkNotNullParameter(effect, "effect");
+        Intrinsics.checkNotNullParameter(effect, "effect");
         ComposerImpl composer = (ComposerImpl) composer1;
         composer.startReplaceableGroup(-1371986847);
         composer.startReplaceableGroup(1157296644);
@@ -55,7 +55,7 @@ public abstract class EffectHelpers {
             Function2 block,
             Composer composer1
     ) {
-        IntrinsicChecks.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         ComposerImpl composer = (ComposerImpl) composer1;
         composer.startReplaceableGroup(590241125);
 
@@ -87,7 +87,7 @@ public abstract class EffectHelpers {
      * changed or the remembered value is empty.
      */
     public static final void launchedEffect(Object key, Function2 block, Composer composer1) {
-        IntrinsicChecks.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         ComposerImpl composer = (ComposerImpl) composer1;
         composer.startReplaceableGroup(1179185413);
 
@@ -112,7 +112,7 @@ public abstract class EffectHelpers {
      * its own replaceable group.
      */
     public static final void sideEffect(Function0 effect, Composer composer1) {
-        IntrinsicChecks.checkNotNullParameter(effect, "effect");
+        Intrinsics.checkNotNullParameter(effect, "effect");
         ComposerImpl composer = (ComposerImpl) composer1;
         composer.startReplaceableGroup(-1288466761);
 
@@ -131,7 +131,7 @@ public abstract class EffectHelpers {
     public static final ContextScope rememberCoroutineScope(Composer composer1) {
         CoroutineContext context = EmptyCoroutineContext.INSTANCE;
 
-        IntrinsicChecks.checkNotNullParameter(composer1, "composer");
+        Intrinsics.checkNotNullParameter(composer1, "composer");
 
         Job.Key key = Job.Key;
         ComposerImpl composer = (ComposerImpl) composer1;

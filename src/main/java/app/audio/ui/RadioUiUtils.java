@@ -23,7 +23,7 @@ import app.audio2.AudioSource;
 import app.audio2.ComposeInvoker;
 import app.shape.Alignments;
 import kotlin.jvm.functions.Function0;
-import checks.IntrinsicChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -86,7 +86,7 @@ public abstract class RadioUiUtils {
             Composer composer1,
             int i) {
         // Checked before startRestartGroup, so a failure here leaves no group open.
-        IntrinsicChecks.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         ComposerImpl composer = (ComposerImpl) composer1;
         // Opened here and closed by endRestartGroup at the end; both the composing path and the
         // skip path must reach that call.
@@ -210,7 +210,7 @@ public abstract class RadioUiUtils {
             // The key hash is applied only when inserting or when it differs from the remembered
             // value. The remembered value is updated first, so the next pass compares against the
             // new hash.
-            if (composer.getInserting() || !IntrinsicChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash);
                 composer.apply(keyHash, keyHashSetter);
             }
@@ -288,7 +288,7 @@ public abstract class RadioUiUtils {
             ComposeUpdater.set(composer, locals2, UiNodeSetters.setLocals);
 
             Function2 keyHashSetter2 = UiNodeSetters.setKeyHash;
-            if (composer.getInserting() || !IntrinsicChecks.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 composer.updateRememberedValue(keyHash2);
                 composer.apply(keyHash2, keyHashSetter2);
             }
@@ -336,7 +336,7 @@ public abstract class RadioUiUtils {
                 ComposeUpdater.set(composer, locals3, UiNodeSetters.setLocals);
 
                 Function2 keyHashSetter3 = UiNodeSetters.setKeyHash;
-                if (composer.getInserting() || !IntrinsicChecks.areEqual(composer.rememberedValue(), keyHash3)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                     composer.updateRememberedValue(keyHash3);
                     composer.apply(keyHash3, keyHashSetter3);
                 }
@@ -485,8 +485,8 @@ public abstract class RadioUiUtils {
      * parameter check.
      */
     public static Element getElement(Element element, Key key) {
-        IntrinsicChecks.checkNotNullParameter(key, "key");
-        if (IntrinsicChecks.areEqual(element.getKey(), key)) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        if (Intrinsics.areEqual(element.getKey(), key)) {
             return element;
         } else {
             return null;
@@ -521,8 +521,8 @@ public abstract class RadioUiUtils {
      * any other key returns the element unchanged.
      */
     public static CoroutineContext minusKey(Element coroutineElement, Key key) {
-        IntrinsicChecks.checkNotNullParameter(key, "key");
-        if (!IntrinsicChecks.areEqual(coroutineElement.getKey(), key)) return coroutineElement;
+        Intrinsics.checkNotNullParameter(key, "key");
+        if (!Intrinsics.areEqual(coroutineElement.getKey(), key)) return coroutineElement;
         return EmptyCoroutineContext.INSTANCE;
     }
 
@@ -610,7 +610,7 @@ public abstract class RadioUiUtils {
             CoroutineHelpers.checkArity(2, block);
             Object result = block.invoke(receiver, coroutine);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                IntrinsicChecks.checkNotNullParameter(continuation, "frame");
+                Intrinsics.checkNotNullParameter(continuation, "frame");
             }
             return result;
         } finally {
