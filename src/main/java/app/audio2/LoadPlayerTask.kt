@@ -1,6 +1,6 @@
 /*
  * Creates a MediaPlayer from the file's path, stores it on the view model, and applies speed 0.75
- * or 1.0 from fastPlayback. It then publishes the duration, resets progress, attaches seek and
+ * or 1.0 from slowPlayback. It then publishes the duration, resets progress, attaches seek and
  * completion listeners, and starts playback and progress updates.
  */
 package app.audio2
@@ -28,7 +28,7 @@ class LoadPlayerTask(
             return
         }
         viewModel.player = player
-        player.playbackParams = player.playbackParams.setSpeed(if (viewModel.fastPlayback.value) 0.75f else 1.0f)
+        player.playbackParams = player.playbackParams.setSpeed(if (viewModel.slowPlayback.value) 0.75f else 1.0f)
         viewModel.playerDurationMs.value = player.duration
         viewModel.setProgress(0)
         // Listeners are attached before start so no seek or completion event is missed.

@@ -56,7 +56,7 @@ class MainScreenViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField val transcriptPreview = mutableStateOf("")
     @JvmField val hasResult = mutableStateOf(false)
     @JvmField val highlightedSegment = mutableStateOf<Int?>(null)
-    @JvmField val fastPlayback = mutableStateOf(false)
+    @JvmField val slowPlayback = mutableStateOf(false)
     @JvmField val targetLanguage = mutableStateOf("en")
     @JvmField val outputText = mutableStateOf("")
     @JvmField val modelStatus = mutableStateOf("")

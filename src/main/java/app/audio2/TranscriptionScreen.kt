@@ -30,7 +30,7 @@ fun TranscriptionScreen(viewModel: MainScreenViewModel, english: Boolean) {
         TextSettingCallback(viewModel, 0), viewModel.transcript.value, viewModel.isTimerRunning.value, SetValueAction("studio", screen, 0),
         AudioActionReference(0, viewModel), TextSettingCallback(viewModel, 1), viewModel.targetLanguage.value, viewModel.elapsedMs.value,
         viewModel.isPlaying.value, AudioActionReference(3, viewModel), AudioActionReference(1, viewModel), audio.isNotBlank(),
-        AudioActionReference(4, viewModel), AudioActionReference(5, viewModel), 0, viewModel.fastPlayback.value, isSystemInDarkTheme(),
+        AudioActionReference(4, viewModel), AudioActionReference(5, viewModel), 0, viewModel.slowPlayback.value, isSystemInDarkTheme(),
     ).asPaddingContent()))
 }
 

@@ -111,7 +111,7 @@ class PlaybackTest {
         play()
         finish(vm.slowAudio())
         assertEquals(0.75f, vm.player!!.playbackParams.speed)
-        assertTrue(vm.fastPlayback.value)
+        assertTrue(vm.slowPlayback.value)
         assertFalse(vm.player!!.isPlaying)
         finish(vm.slowAudio())
         assertEquals(1.0f, vm.player!!.playbackParams.speed)

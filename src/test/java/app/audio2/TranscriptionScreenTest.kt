@@ -127,7 +127,7 @@ class TranscriptionScreenTest {
         click("Find") // play
         await { vm.isPlaying.value }
         click("Slow")
-        await { vm.fastPlayback.value }
+        await { vm.slowPlayback.value }
         rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(4_000f) }
         await { vm.playerPositionMs.value == 4_000 }
         click("\u25A0") // stop
