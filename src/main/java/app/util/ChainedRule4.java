@@ -9,8 +9,8 @@ import androidx.activity.e_2;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
-import app.encoding.EncoderContext;
-import app.encoding.ValueEncoder;
+import encoding.EncoderContext;
+import encoding.ValueEncoder;
 
 public final class ChainedRule4 implements ValueEncoder
 {public static final ChainedRule4 INSTANCE = new ChainedRule4 ();
