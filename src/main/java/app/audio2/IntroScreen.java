@@ -11,18 +11,17 @@
  */
 package app.audio2;
 
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.material3.q1_2;
-import androidx.compose.runtime.Composer;
 import androidx.compose.material3.s1_2;
 import androidx.compose.material3.t1_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 
+import app.audio.ui.PanelShape;
 import app.audio.ui.WhisperUtilsKt;
 
 import o.n2_2;
-
-import androidx.compose.runtime.ComposablesKt;
-import app.audio.ui.pa;
-import app.audio.ui.tb;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -481,14 +480,14 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
         // panel is built, otherwise TranscriptView. Each branch opens a group with its own key so the two
         // trees are never mixed.
         boolean transcriptBlank = StringsKt.isBlank(transcriptText);
-        o.h0_2 roundedShape = pa.a;
+        o.h0_2 roundedShape = PanelShape.value;
         // These flags are read here because both the transcript branch and the buttons row below
         // slice them for their flags arguments.
         int flags1 = this.changedFlags1;
         int flags2 = this.changedFlags2;
         if (transcriptBlank) {
             composerImpl.e0(292064000);
-            // The panel chains the base size, a background of a fixed color with the pa.a shape,
+            // The panel chains the base size, a background of a fixed color with the PanelShape,
             // a_2.e with composerImpl, and inner padding 16; the translation panel later reuses
             // the same color and shape so the two panels match.
             k0.m_2 introModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.b(baseModifier),
@@ -711,8 +710,8 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
         int translationFlags;
         // Translation box, shown only when a translation exists
         if (!StringsKt.isBlank(translationText)) {
-            // The panel chains full width, b_2.e with 160, the same background color and pa.a
-            // shape as the intro panel, and inner padding 8.
+            // The panel chains full width, b_2.e with 160, the same background color and
+            // PanelShape as the intro panel, and inner padding 8.
             k0.m_2 infoBoxModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.c(baseModifier),
                     160), androidx.compose.ui.graphics.a_2.b(4293456378L), roundedShape), androidx.compose.foundation.a_2.e(composerImpl)),
                     smallSpacing);
@@ -744,9 +743,9 @@ public final class IntroScreen extends kotlin.jvm.internal.Lambda<Object> implem
             k2_2.b(composerImpl);
             infoBoxContent.Z(k2_2.a(composerImpl), composerImpl, 0);
             composerImpl.e0(2058660585);
-            // The panel content is an TranslationPanelText built from flags2, 2 and
-            // the translation text, handed to tb.c through e6.k_2.h.
-            tb.c(null, e6.k_2.h(composerImpl, -577502431, new TranslationPanelText(translationFlags = flags2, 2, translationText)), composerImpl, 48, 1);
+            // The panel content is a TranslationPanelText built from flags2, 2 and
+            // the translation text, handed to SelectionContainer through e6.k_2.h.
+            SelectionContainerKt.SelectionContainer(null, (kotlin.jvm.functions.Function2) e6.k_2.h(composerImpl, -577502431, new TranslationPanelText(translationFlags = flags2, 2, translationText)), composerImpl, 48, 1);
             composerImpl.u();
             composerImpl.t();
             composerImpl.u();

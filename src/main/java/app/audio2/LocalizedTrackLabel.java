@@ -9,9 +9,9 @@
 package app.audio2;
 
 import androidx.compose.material3.q1_2;
-import androidx.compose.runtime.Composer;
 import androidx.compose.material3.s1_2;
 import androidx.compose.material3.t1_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.Arrays;
 

@@ -5,9 +5,9 @@
 package app.audio2;
 
 import androidx.compose.material3.q1_2;
-import androidx.compose.runtime.Composer;
 import androidx.compose.material3.s1_2;
 import androidx.compose.material3.t1_2;
+import androidx.compose.runtime.Composer;
 
 public final class SpeedLabel extends kotlin.jvm.internal.Lambda<Object> implements v6.f_2 {
 
