@@ -1,5 +1,5 @@
 package a;
 
-/** Adapter for the shrunk Function0 that builds a layout node (ComposeUiNode's constructor): invoke hands on to the real one. */
+/** Adapter for Function0 that builds a layout node (ComposeUiNode's constructor): invoke hands on to the real one. */
 public interface g_2 extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -2,7 +2,7 @@ package b1;
 
 import ui.node.UiNodeSetters;
 
-/** Adapter for the shrunk ComposeUiNode.Companion: a() constructor, b() setCompositeKeyHash, c() setMeasurePolicy, d() setResolvedCompositionLocals. */
+/** Adapter for ComposeUiNode.Companion: a() constructor, b() setCompositeKeyHash, c() setMeasurePolicy, d() setResolvedCompositionLocals. */
 public final class g_2 {
     private g_2() {}
 

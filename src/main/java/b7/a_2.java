@@ -4,7 +4,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
 /**
- * Adapter for the shrunk kotlin.ranges.ClosedFloatRange: holds the real range (start..end =
+ * Adapter for kotlin.ranges.ClosedFloatRange: holds the real range (start..end =
  * RangesKt.rangeTo); a() = getEndInclusive(), b() = getStart().
  */
 public final class a_2 {

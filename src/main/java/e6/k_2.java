@@ -5,8 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Adapter for the shrunk ComposableLambdaKt: h(composer, key, block) = composableLambda(composer, key,
- * true, block). A decompiled v6.f_2 row content is bridged to the Function3 the runtime calls.
+ * Adapter for ComposableLambdaKt: h(composer, key, block) = composableLambda(composer, key,
+ * true, block). A v6.f_2 row content is bridged to the Function3 the runtime calls.
  */
 public final class k_2 {
     private k_2() {}
@@ -16,7 +16,7 @@ public final class k_2 {
         return new Lambda(ComposableLambdaKt.composableLambda(composer, key, true, content));
     }
 
-    /** The real ComposableLambda under the shrunk name, as a content of two (composer, flags) or three arguments. */
+    /** The real ComposableLambda under this name, as a content of two (composer, flags) or three arguments. */
     static final class Lambda implements g0.c_2, kotlin.jvm.functions.Function2<Object, Object, Object> {
         final ComposableLambda real;
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** Adapter for the shrunk material3 ButtonKt: a = Button, every argument passed on unchanged. */
+/** Adapter for material3 ButtonKt: a = Button, every argument passed on unchanged. */
 public final class w_2 {
     private w_2() {}
 

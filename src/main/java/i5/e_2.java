@@ -2,7 +2,7 @@ package i5;
 
 import androidx.compose.ui.Alignment;
 
-/** Adapter for the shrunk Alignment.Companion getters: s = Start, r = CenterVertically, q = Top. */
+/** Adapter for Alignment.Companion getters: s = Start, r = CenterVertically, q = Top. */
 public final class e_2 {
     private e_2() {}
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
 /**
- * Adapter for the shrunk factory of Modifier.clickable(enabled, onClickLabel, role, onClick) as
+ * Adapter for factory of Modifier.clickable(enabled, onClickLabel, role, onClick) as
  * ComposedModifierKt.composed receives it: invoked on the composer, it gives the real clickable. role is
  * typed Any? so that Java can call the constructor (a Role parameter would hide it).
  */

@@ -1,7 +1,7 @@
 package j4;
 
 /**
- * Adapter for the shrunk androidx.activity.result.ActivityResultLauncher: A = launch(input), F =
+ * Adapter for androidx.activity.result.ActivityResultLauncher: A = launch(input), F =
  * unregister(). Subclasses hand both on to a real launcher (androidx.activity.result.d_2) or to
  * whatever launcher they hold (app.ui.ActivityLauncher).
  */

@@ -2,7 +2,7 @@ package k0;
 
 import androidx.compose.ui.Alignment;
 
-/** Adapter for the shrunk Alignment.Horizontal: holds the real one. */
+/** Adapter for Alignment.Horizontal: holds the real one. */
 public final class d_2 {
     public final Alignment.Horizontal real;
 

@@ -2,7 +2,7 @@ package k0;
 
 import androidx.compose.ui.Alignment;
 
-/** Adapter for the shrunk Alignment.Vertical: holds the real one. */
+/** Adapter for Alignment.Vertical: holds the real one. */
 public final class e_2 {
     public final Alignment.Vertical real;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Adapter for the shrunk composable content lambda of a layout node (the real Function3 that
+ * Adapter for composable content lambda of a layout node (the real Function3 that
  * LayoutKt.modifierMaterializerOf returns). The readable invoke hands the real one a real SkippableUpdater.
  */
 public interface ComposableLambda extends Function3<Object, Object, Object, Object> {

@@ -2,7 +2,7 @@ package layout;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-/** Adapter for the shrunk Arrangement getters: defaultArrangement = Arrangement, top = Arrangement.Top. */
+/** Adapter for Arrangement getters: defaultArrangement = Arrangement, top = Arrangement.Top. */
 public final class Arrangements {
     private Arrangements() {}
 

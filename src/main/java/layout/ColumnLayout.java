@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Adapter for the shrunk ColumnKt. */
+/** Adapter for ColumnKt. */
 public final class ColumnLayout {
     private ColumnLayout() {}
 

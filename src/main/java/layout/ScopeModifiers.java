@@ -3,7 +3,7 @@ package layout;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
 
-/** Adapter for the shrunk ColumnScope modifiers: base() = Modifier.weight(1f) in a Column. */
+/** Adapter for ColumnScope modifiers: base() = Modifier.weight(1f) in a Column. */
 public final class ScopeModifiers {
     private ScopeModifiers() {}
 

@@ -1,6 +1,6 @@
 package modifiers;
 
-/** Adapter for the shrunk androidx.compose.ui.Modifier under its readable name; k0.m_2 is the same adapter. */
+/** Adapter for androidx.compose.ui.Modifier under its readable name; k0.m_2 is the same adapter. */
 public interface Modifier {
     androidx.compose.ui.Modifier unwrap();
 }

@@ -2,7 +2,7 @@ package o;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
-/** Adapter for the shrunk RoundedCornerShape: holds the real one. */
+/** Adapter for RoundedCornerShape: holds the real one. */
 public final class h0_2 {
     public final RoundedCornerShape real;
 

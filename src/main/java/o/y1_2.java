@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Adapter for a shrunk foundation value built anew per call (guess: OverscrollConfiguration() with its
+ * Adapter for a foundation value built anew per call (guess: OverscrollConfiguration() with its
  * defaults, LocalOverscrollConfiguration's default); real = the built configuration.
  */
 public final class y1_2 {

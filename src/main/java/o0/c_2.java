@@ -7,7 +7,7 @@ import java.lang.invoke.MethodType;
 import androidx.compose.ui.geometry.Offset;
 
 /**
- * Adapter for the shrunk androidx.compose.ui.geometry.Offset: c = getX-impl, d = getY-impl of a packed
+ * Adapter for androidx.compose.ui.geometry.Offset: c = getX-impl, d = getY-impl of a packed
  * value (called through MethodHandles, as Java cannot spell those names); an instance is a boxed
  * offset (box() gives the real boxed Offset for the library).
  */

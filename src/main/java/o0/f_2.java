@@ -6,7 +6,7 @@ import java.lang.invoke.MethodType;
 
 import androidx.compose.ui.geometry.Size;
 
-/** Adapter for the shrunk androidx.compose.ui.geometry.Size: c = getWidth-impl of a packed size. */
+/** Adapter for androidx.compose.ui.geometry.Size: c = getWidth-impl of a packed size. */
 public final class f_2 {
     private static final MethodHandle WIDTH;
 

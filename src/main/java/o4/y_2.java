@@ -4,7 +4,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.s1_2;
 import androidx.compose.runtime.Composer;
 
-/** Adapter for the shrunk MaterialTheme: b = typography, a = colour scheme (its b() = the error colour). */
+/** Adapter for MaterialTheme: b = typography, a = colour scheme (its b() = the error colour). */
 public final class y_2 {
     private y_2() {}
 

@@ -3,7 +3,7 @@ package p0;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Adapter for the shrunk androidx.compose.ui.graphics.Color as a boxed value: a = the packed colour
+ * Adapter for androidx.compose.ui.graphics.Color as a boxed value: a = the packed colour
  * (Color's unbox-impl), b = Color.Black (Color(0xFF000000)).
  */
 public final class n_2 {

@@ -8,7 +8,7 @@ import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adapter for the shrunk merged statics j9: j = compositionLocalOf(defaultFactory) with its default
+ * Adapter for merged statics j9: j = compositionLocalOf(defaultFactory) with its default
  * structural policy, v = lerp(start, stop, fraction).
  */
 public final class j9 {

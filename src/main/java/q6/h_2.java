@@ -3,7 +3,7 @@ package q6;
 import kotlin.coroutines.Continuation;
 
 /**
- * Adapter for the shrunk kotlin.coroutines.jvm.internal.SuspendLambda, whose create was renamed c
+ * Adapter for kotlin.coroutines.jvm.internal.SuspendLambda, whose create was renamed c
  * and invokeSuspend h: the real coroutine machinery calls the real names, which hand on to them.
  */
 public abstract class h_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {

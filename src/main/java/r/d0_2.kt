@@ -2,7 +2,7 @@ package r
 
 import androidx.compose.foundation.layout.PaddingValues
 
-/** Adapter for the shrunk PaddingValues a Scaffold hands its content: is-a real PaddingValues (all members delegated). */
+/** Adapter for PaddingValues a Scaffold hands its content: is-a real PaddingValues (all members delegated). */
 interface d0_2 : PaddingValues {
     companion object {
         @JvmStatic

@@ -1,6 +1,6 @@
 package r;
 
-/** Adapter for the shrunk Arrangement: holds the real arrangement object (b_2, c_2 and g_2 are its kinds). */
+/** Adapter for Arrangement: holds the real arrangement object (b_2, c_2 and g_2 are its kinds). */
 public class d_2 {
     public final Object real;
 

@@ -2,7 +2,7 @@ package r
 
 import androidx.compose.foundation.layout.PaddingValues
 
-/** Adapter for the shrunk PaddingValues of a button's content: is-a real PaddingValues (all members delegated). */
+/** Adapter for PaddingValues of a button's content: is-a real PaddingValues (all members delegated). */
 interface e0_2 : PaddingValues {
     companion object {
         @JvmStatic

@@ -5,7 +5,7 @@ package r
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
-// Adapter for the shrunk Arrangement getters: a = Arrangement, b = Top, g(dp) = spacedBy(dp), a() = SpaceBetween.
+// Adapter for Arrangement getters: a = Arrangement, b = Top, g(dp) = spacedBy(dp), a() = SpaceBetween.
 
 @JvmField val a = d_2(Arrangement)
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 
-/** Adapter for the shrunk RowKt: a = rowMeasurePolicy. */
+/** Adapter for RowKt: a = rowMeasurePolicy. */
 public final class j0_2 {
     private j0_2() {}
 

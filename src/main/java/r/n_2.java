@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
-/** Adapter for the shrunk BoxKt: b(propagateMinConstraints) = rememberBoxMeasurePolicy(TopStart, ...). */
+/** Adapter for BoxKt: b(propagateMinConstraints) = rememberBoxMeasurePolicy(TopStart, ...). */
 public final class n_2 {
     private n_2() {}
 

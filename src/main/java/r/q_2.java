@@ -3,7 +3,7 @@ package r;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 
-/** Adapter for the shrunk ColumnKt: a = columnMeasurePolicy. */
+/** Adapter for ColumnKt: a = columnMeasurePolicy. */
 public final class q_2 {
     private q_2() {}
 

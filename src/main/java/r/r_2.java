@@ -1,6 +1,6 @@
 package r;
 
-/** Adapter for the shrunk ColumnScopeInstance: a() = Modifier.weight(1f) in a Column. */
+/** Adapter for ColumnScopeInstance: a() = Modifier.weight(1f) in a Column. */
 public final class r_2 {
     private r_2() {}
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
- * Adapter for the shrunk DrawScope: a view of the real DrawScope the library draws with (wrapped at
+ * Adapter for DrawScope: a view of the real DrawScope the library draws with (wrapped at
  * the library edge, like z.w_2). Members reach the mangled real ones through MethodHandles: x =
  * getCenter, e = getSize, H = toPx(Dp), g0 = drawLine(color, ...) with its $default mask, w =
  * drawPoints(points, PointMode.Points, color, ...).

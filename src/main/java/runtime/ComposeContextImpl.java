@@ -3,7 +3,7 @@ package runtime;
 import androidx.compose.runtime.CompositionLocal;
 
 /**
- * Adapter for the shrunk ComposerImpl under the readable name SignatureVerifier uses: the same composer
+ * Adapter for ComposerImpl under the readable name SignatureVerifier uses: the same composer
  * view as z.w_2 (which implements it). changedLong = changed(long), isSkipping = getSkipping,
  * defaultsInvalid = getDefaultsInvalid, startGroup = startReplaceableGroup, endGroup(false) =
  * endReplaceableGroup, current = consume.

@@ -1,8 +1,8 @@
 package runtime;
 
 /**
- * Adapter for the shrunk ComposerImpl under its readable name: the same composer view as z.w_2 (which
- * implements it), with the readable members the decompiled code calls.
+ * Adapter for ComposerImpl under its readable name: the same composer view as z.w_2 (which
+ * implements it), with the readable members its callers use.
  */
 public interface ComposerImpl extends androidx.compose.runtime.Composer {
     /** changedBoolean = changed(boolean) */

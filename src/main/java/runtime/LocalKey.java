@@ -2,7 +2,7 @@ package runtime;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** Adapter for the shrunk ProvidableCompositionLocal under a readable name: holds the real one. */
+/** Adapter for ProvidableCompositionLocal under a readable name: holds the real one. */
 public final class LocalKey {
     public final ProvidableCompositionLocal<?> real;
 

@@ -2,7 +2,7 @@ package runtime;
 
 import androidx.compose.runtime.State;
 
-/** Adapter for the shrunk State under the readable name RangeSlider uses (a StateHolder). */
+/** Adapter for State under the readable name RangeSlider uses (a StateHolder). */
 public final class ObservedValue extends StateHolder {
     public ObservedValue(State<?> real) {
         super(real);

@@ -2,7 +2,7 @@ package runtime;
 
 import androidx.compose.runtime.State;
 
-/** Adapter for the shrunk State under a readable name: holds the real one; getValue hands on. */
+/** Adapter for State under a readable name: holds the real one; getValue hands on. */
 public class StateHolder {
     public final State<?> real;
 

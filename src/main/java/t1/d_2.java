@@ -1,6 +1,6 @@
 package t1;
 
-/** Adapter for the shrunk androidx.compose.ui.unit.Dp as a boxed value: a = the value in dp. */
+/** Adapter for androidx.compose.ui.unit.Dp as a boxed value: a = the value in dp. */
 public final class d_2 {
     public final float a;
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** Adapter for the shrunk material3 ButtonKt. */
+/** Adapter for material3 ButtonKt. */
 public final class Buttons {
     private Buttons() {}
 

@@ -1,6 +1,6 @@
 package u;
 
-/** Adapter for the shrunk androidx.compose.runtime.RecomposeScopeImplKt. */
+/** Adapter for androidx.compose.runtime.RecomposeScopeImplKt. */
 public final class v_2 {
     private v_2() {}
 

@@ -2,7 +2,7 @@ package u7;
 
 import androidx.compose.runtime.Composer;
 
-/** Adapter for the shrunk Updater: k = constructor-impl (the composer itself), y = set (an adapter value is handed on as the real one). */
+/** Adapter for Updater: k = constructor-impl (the composer itself), y = set (an adapter value is handed on as the real one). */
 public final class q_2 {
     private q_2() {}
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adapter for the shrunk Updater statics. set = Updater.set(value, block) over the composer, JVM name
+ * Adapter for Updater statics. set = Updater.set(value, block) over the composer, JVM name
  * "set-impl", called through a MethodHandle.
  */
 public final class ComposeUpdater {

@@ -1,6 +1,6 @@
 package v6;
 
-/** Adapter for the shrunk kotlin.jvm.functions.Function0, whose invoke was renamed i. */
+/** Adapter for kotlin.jvm.functions.Function0, whose invoke was renamed i. */
 public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
     Object i();
 

@@ -1,6 +1,6 @@
 package v6;
 
-/** Adapter for the shrunk kotlin.jvm.functions.Function1, whose invoke was renamed i0. */
+/** Adapter for kotlin.jvm.functions.Function1, whose invoke was renamed i0. */
 public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object i0(Object p1);
 

@@ -1,6 +1,6 @@
 package v6;
 
-/** Adapter for the shrunk kotlin.jvm.functions.Function2, whose invoke was renamed a0. */
+/** Adapter for kotlin.jvm.functions.Function2, whose invoke was renamed a0. */
 public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object a0(Object p1, Object p2);
 

@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat;
 import java.lang.reflect.Field;
 
 /**
- * Adapter for the shrunk androidx.core.view.ViewCompat statics. cachedField stands for ViewCompat's
+ * Adapter for androidx.core.view.ViewCompat statics. cachedField stands for ViewCompat's
  * private, lazily filled accessibility-delegate field cache, which cannot be read from here.
  */
 public class ViewHelpers {

@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 
 import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 
-/** Adapter for a shrunk text-selection default (guess: DefaultTextSelectionColors); b = the instance. */
+/** Adapter for a text-selection default (guess: DefaultTextSelectionColors); b = the instance. */
 public final class v0_2 {
     public static final Object b;
 

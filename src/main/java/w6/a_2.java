@@ -1,8 +1,8 @@
 package w6;
 
 /**
- * Adapter for the shrunk kotlin.jvm.internal.FunctionReferenceImpl: a reference to a method of a
- * bound receiver, which the decompiled subclasses read back from field l. A Lambda of the same arity
+ * Adapter for kotlin.jvm.internal.FunctionReferenceImpl: a reference to a method of a
+ * bound receiver, which the subclasses read back from field l. A Lambda of the same arity
  * with the reference's name and signature (the real FunctionReferenceImpl implements the raw
  * kotlin.Function, which javac will not join with the Function0/Function1 the subclasses implement).
  */

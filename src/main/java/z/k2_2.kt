@@ -2,7 +2,7 @@ package z
 
 import androidx.compose.runtime.Composer
 
-/** Adapter for the shrunk SkippableUpdater: b = constructor-impl (the composer), a = box-impl (the real, boxed SkippableUpdater). */
+/** Adapter for SkippableUpdater: b = constructor-impl (the composer), a = box-impl (the real, boxed SkippableUpdater). */
 object k2_2 {
     @JvmStatic fun b(composer: Composer): Composer = composer
 

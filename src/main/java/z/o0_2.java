@@ -1,6 +1,6 @@
 package z;
 
-/** Adapter for the shrunk DisposableEffectResult, whose dispose was renamed a. */
+/** Adapter for DisposableEffectResult, whose dispose was renamed a. */
 public interface o0_2 extends androidx.compose.runtime.DisposableEffectResult {
     void a();
 

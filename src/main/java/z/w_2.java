@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 
 /**
- * Adapter for the shrunk ComposerImpl: a stateless view of a real Composer. It is-a Composer (every
- * real member forwarded by adapters.ForwardingComposer) and adds the short names the decompiled code
- * calls. All state lives in the real composer, so a new wrapper per call is fine.
+ * Adapter for ComposerImpl: a stateless view of a real Composer. It is-a Composer (every
+ * real member forwarded by adapters.ForwardingComposer) and adds the short names its callers
+ * use. All state lives in the real composer, so a new wrapper per call is fine.
  */
 public final class w_2 extends adapters.ForwardingComposer implements runtime.ComposeContextImpl {
     private w_2(Composer real) {

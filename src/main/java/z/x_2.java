@@ -2,7 +2,7 @@ package z;
 
 import androidx.compose.runtime.Composition;
 
-/** Adapter for the shrunk Composition: holds the real one; a = dispose(). */
+/** Adapter for Composition: holds the real one; a = dispose(). */
 public final class x_2 {
     public final Composition real;
 

@@ -4,7 +4,7 @@ import java.lang.reflect.Method;
 
 import androidx.compose.runtime.Composition;
 
-/** Adapter for the shrunk LayoutNodeSubcompositionsState.NodeState: c = its composition (null when none). */
+/** Adapter for LayoutNodeSubcompositionsState.NodeState: c = its composition (null when none). */
 public final class o_2 {
     public final z.x_2 c;
 

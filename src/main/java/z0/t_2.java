@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 
 /**
- * Adapter for the shrunk LayoutNodeSubcompositionsState (reached from a SubcomposeLayoutState's state):
+ * Adapter for LayoutNodeSubcompositionsState (reached from a SubcomposeLayoutState's state):
  * a view whose fields are the real private members. a = root (as a ui.node.c0_2 view), e =
  * nodeToNodeState (values as z0.o_2 views; clear() clears the real map), f = slotIdToNode, j =
  * precomposeMap, l = reusableCount, m = precomposedCount (written back by b()), b() =

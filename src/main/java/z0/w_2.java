@@ -2,7 +2,7 @@ package z0;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Adapter for the shrunk MeasurePolicy: holds the real one; u7.q_2.y hands the real one to the node. */
+/** Adapter for MeasurePolicy: holds the real one; u7.q_2.y hands the real one to the node. */
 public final class w_2 {
     public final MeasurePolicy real;
 

@@ -34,6 +34,6 @@ fun TranscriptionScreen(viewModel: MainScreenViewModel, english: Boolean) {
     ).asPaddingContent()))
 }
 
-/** A decompiled lambda as the Kotlin function type its caller expects (an erased cast; a typed one would check arity). */
+/** A Java lambda as the Kotlin function type its caller expects (an erased cast; a typed one would check arity). */
 @Suppress("UNCHECKED_CAST")
 private fun <T> erased(lambda: Any): T = lambda as T

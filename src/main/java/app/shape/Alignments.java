@@ -2,7 +2,7 @@ package app.shape;
 
 import androidx.compose.ui.Alignment;
 
-/** Adapter for the shrunk Alignment.Companion getters used by column policies. */
+/** Adapter for Alignment.Companion getters used by column policies. */
 public final class Alignments {
     private Alignments() {}
 

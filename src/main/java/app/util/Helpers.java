@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
- * Adapter for the shrunk merged statics Helpers: rememberUpdated = rememberUpdatedState(value); check =
+ * Adapter for merged statics Helpers: rememberUpdated = rememberUpdatedState(value); check =
  * Play services' Preconditions.checkState(condition, message).
  */
 public final class Helpers {

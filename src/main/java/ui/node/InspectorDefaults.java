@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.InspectorInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Adapter for the shrunk InspectableValueKt: noInspectorInfo = NoInspectorInfo. */
+/** Adapter for InspectableValueKt: noInspectorInfo = NoInspectorInfo. */
 public final class InspectorDefaults {
     private InspectorDefaults() {}
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Adapter for the shrunk ComposeUiNode.Companion getters: the real constructor and setters. */
+/** Adapter for ComposeUiNode.Companion getters: the real constructor and setters. */
 public final class UiNodeSetters {
     private UiNodeSetters() {}
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
 
 /**
- * Adapter for the shrunk androidx.compose.ui.node.LayoutNode: a view of a real node. (virtual, 2) and
+ * Adapter for androidx.compose.ui.node.LayoutNode: a view of a real node. (virtual, 2) and
  * (false, 3) are the constructor calls with a defaulted semantics id (LayoutNode(true, id) and
  * LayoutNode()). v = ignoreRemeasureRequests while E() = removeAll$ui_release() runs.
  */

@@ -1,6 +1,6 @@
 package androidx.activity.result;
 
-/** Adapter for the shrunk ActivityResultCallback, whose onActivityResult was renamed b. */
+/** Adapter for ActivityResultCallback, whose onActivityResult was renamed b. */
 public interface c_2 extends ActivityResultCallback<Object> {
     void b(Object result);
 

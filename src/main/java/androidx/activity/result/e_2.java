@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-/** Adapter for the shrunk ActivityResultRegistry.CallbackAndContract (private there): holds a real one. */
+/** Adapter for ActivityResultRegistry.CallbackAndContract (private there): holds a real one. */
 public final class e_2 {
     final Object real;
 

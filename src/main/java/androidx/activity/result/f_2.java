@@ -7,8 +7,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Adapter for the shrunk androidx.activity.result.ActivityResultRegistry: a view of a real registry
- * whose fields are the real registry's own (private) members, so what the decompiled register code
+ * Adapter for androidx.activity.result.ActivityResultRegistry: a view of a real registry
+ * whose fields are the real registry's own (private) members, so what the register code
  * writes lands in the real registry. a = the random source (activity 1.9 draws request codes from
  * kotlin.random.Random.Default), b = rcToKey, c = keyToRc, f = keyToCallback (puts an e_2's real
  * CallbackAndContract), g = parsedPendingResults, h = pendingResults.
@@ -41,7 +41,7 @@ public class f_2 {
         }
     }
 
-    /** keyToCallback as the decompiled code fills it. */
+    /** keyToCallback as EffectLambda fills it. */
     public static final class Callbacks {
         private final Map real;
 

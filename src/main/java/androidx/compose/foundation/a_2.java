@@ -2,7 +2,7 @@ package androidx.compose.foundation;
 
 import androidx.compose.runtime.Composer;
 
-/** Adapter for shrunk foundation statics (ScrollKt). */
+/** Adapter for foundation statics (ScrollKt). */
 public final class a_2 {
     private a_2() {}
 

@@ -4,7 +4,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
- * Adapter for the shrunk material3 SliderKt constants (Dp values as floats, DpSize packed): b =
+ * Adapter for material3 SliderKt constants (Dp values as floats, DpSize packed): b =
  * ThumbSize, c and d = the thumb's default and pressed elevation (1.dp and 6.dp; material3 1.3 no
  * longer keeps them), e = the tick size (SliderDefaults.TickSize), f = TrackHeight.
  */

@@ -3,7 +3,7 @@ package androidx.compose.material3;
 import androidx.compose.material3.tokens.ShapeKeyTokens;
 import androidx.compose.runtime.Composer;
 
-/** Adapter for the shrunk material3 ShapesKt: a(token, composer) = the theme's shape for the token. */
+/** Adapter for material3 ShapesKt: a(token, composer) = the theme's shape for the token. */
 public final class g0_2 {
     private g0_2() {}
 

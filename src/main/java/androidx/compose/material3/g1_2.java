@@ -5,7 +5,7 @@ import java.lang.reflect.Field;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Adapter for the shrunk material3 SliderPositions: holds the real one; a() = getActiveRange(), b =
+ * Adapter for material3 SliderPositions: holds the real one; a() = getActiveRange(), b =
  * its tickFractions state (the real tickFractions$delegate).
  */
 public final class g1_2 {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Adapter for the shrunk material3 SliderColors: holds a real one built from the ten colours; a =
+ * Adapter for material3 SliderColors: holds a real one built from the ten colours; a =
  * thumbColor, f = disabledThumbColor; b(enabled, active) = the track colour and a(enabled, active) =
  * the tick colour, each remembered as an updated State of a boxed p0.n_2 colour (material3 1.2's form).
  */

@@ -1,6 +1,6 @@
 package androidx.compose.material3
 
-/** Adapter for the shrunk material3 ColorScheme: holds the real one; colours come back as packed longs. */
+/** Adapter for material3 ColorScheme: holds the real one; colours come back as packed longs. */
 class l_2(@JvmField val real: ColorScheme) {
     /** q = primary */
     fun q(): Long = real.primary.value.toLong()

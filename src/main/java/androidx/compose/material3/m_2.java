@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
- * Adapter for the shrunk material3 ColorSchemeKt: a_3 = LocalColorScheme, a real CompositionLocal whose
+ * Adapter for material3 ColorSchemeKt: a_3 = LocalColorScheme, a real CompositionLocal whose
  * value is computed where it is read from the real LocalColorScheme (internal to Kotlin, public to Java).
  * b(22 colours, mask) = lightColorScheme with its defaults ($default overload through a MethodHandle):
  * the given colours fill the first parameters, the mask (all 29 bits set at the only call) marks which

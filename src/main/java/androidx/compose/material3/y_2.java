@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * Adapter for the shrunk material3 ProgressIndicatorKt: a = LinearProgressIndicator(progress, modifier,
+ * Adapter for material3 ProgressIndicatorKt: a = LinearProgressIndicator(progress, modifier,
  * color, trackColor, strokeCap), JVM name "LinearProgressIndicator-_5eSR-E", called through a
  * MethodHandle with every argument unchanged.
  */

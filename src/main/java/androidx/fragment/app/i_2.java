@@ -1,5 +1,5 @@
 package androidx.fragment.app;
 
-/** Adapter for the shrunk androidx.fragment.app.DialogFragment: is the real one. */
+/** Adapter for androidx.fragment.app.DialogFragment: is the real one. */
 public class i_2 extends DialogFragment {
 }

@@ -2,7 +2,7 @@ package app.audio.ui;
 
 import androidx.compose.runtime.ComposablesKt;
 
-/** Adapter for the shrunk ComposablesKt.invalidApplier. */
+/** Adapter for ComposablesKt.invalidApplier. */
 public final class ComposeErrors {
     private ComposeErrors() {}
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** Adapter for the shrunk ComposedModifierKt. */
+/** Adapter for ComposedModifierKt. */
 public final class ComposedModifiers {
     private ComposedModifiers() {}
 

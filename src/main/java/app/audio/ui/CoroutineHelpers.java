@@ -5,7 +5,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.internal.ContextScope;
 
-/** Adapter for shrunk coroutine-related statics. */
+/** Adapter for coroutine-related statics. */
 public final class CoroutineHelpers {
     private CoroutineHelpers() {}
 

@@ -11,7 +11,7 @@ import app.audio2.AudioSource;
 import kotlin.coroutines.ContinuationInterceptor;
 
 /**
- * Shrunk shared singletons of app.audio.ui: interceptorKey = ContinuationInterceptor.Key; openLink
+ * Shared singletons of app.audio.ui: interceptorKey = ContinuationInterceptor.Key; openLink
  * opens an AudioSource's address with an ACTION_VIEW intent; empty = Composer.Companion.getEmpty().
  */
 public final class SharedSingletons {

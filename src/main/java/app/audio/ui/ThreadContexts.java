@@ -3,7 +3,7 @@ package app.audio.ui;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-/** Adapter for the shrunk kotlinx.coroutines.internal.ThreadContextKt. */
+/** Adapter for kotlinx.coroutines.internal.ThreadContextKt. */
 public final class ThreadContexts {
     private ThreadContexts() {}
 

@@ -3,7 +3,7 @@ package app.audio.ui;
 import android.content.Intent;
 
 /**
- * Adapter for the shrunk ActivityResultContract, whose parseResult was renamed c. Implemented by
+ * Adapter for ActivityResultContract, whose parseResult was renamed c. Implemented by
  * subclasses of real contracts (c.b_2), so the same object is handed to the real registry.
  */
 public interface n0_2 {

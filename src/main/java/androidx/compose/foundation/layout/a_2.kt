@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
-// Adapter for the shrunk PaddingKt + SpacerKt statics.
+// Adapter for PaddingKt + SpacerKt statics.
 
 /** b = Spacer(Modifier) */
 @Composable

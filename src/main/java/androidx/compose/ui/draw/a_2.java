@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
 import androidx.compose.ui.graphics.Shape;
 
 /**
- * Adapter for the shrunk ShadowKt: d(modifier, elevation, shape) = Modifier.shadow(elevation, shape)
+ * Adapter for ShadowKt: d(modifier, elevation, shape) = Modifier.shadow(elevation, shape)
  * with its defaults (clip when elevation > 0, DefaultShadowColor for both colours); JVM name
  * "shadow-s4CzXII", called through a MethodHandle.
  */

@@ -4,7 +4,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-/** Adapter for the shrunk ColorKt: f(front, back) = compositeOver (JVM name "compositeOver--OWjLjI"). */
+/** Adapter for ColorKt: f(front, back) = compositeOver (JVM name "compositeOver--OWjLjI"). */
 public final class a_2 {
     private static final MethodHandle COMPOSITE;
 

@@ -2,7 +2,7 @@ package androidx.compose.ui.layout;
 
 import kotlin.jvm.functions.Function3;
 
-/** Adapter for the shrunk LayoutKt. */
+/** Adapter for LayoutKt. */
 public final class a_2 {
     private a_2() {}
 

@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
- * Adapter for the shrunk AndroidCompositionLocals_androidKt: field b = LocalContext; method b(name) =
+ * Adapter for AndroidCompositionLocals_androidKt: field b = LocalContext; method b(name) =
  * noLocalProvidedFor(name), which throws IllegalStateException (private there; called through reflection).
  */
 public final class n0_2 {
