@@ -1,13 +1,13 @@
 /*
- * Holds a q0_2 that j9.j builds from NullProvider0, whose i() returns null.
+ * Holds a CompositionLocal that compositionLocalOf builds from NullProvider0, whose i() returns null.
  */
 package app.ui;
 
-import q4.j9;
-
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class CompositionDefaults {
     public static final ProvidableCompositionLocal LocalDefaultHolder =
-            j9.j(DefaultProvider.NullProvider0);
+            CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), DefaultProvider.NullProvider0);
 }

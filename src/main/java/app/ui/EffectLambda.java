@@ -24,7 +24,7 @@ import app.audio.ui.n0_2;
 
 import p0.n_2;
 
-import q4.j9;
+import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.geometry.OffsetKt;
@@ -142,8 +142,8 @@ public final class EffectLambda extends kotlin.jvm.internal.Lambda<Object> imple
                         float floatValue = number.floatValue();
                         // Only the x of the computed position is kept; y is reset to the track's y
                         // so ticks sit on the track.
-                        long point = OffsetKt.Offset(o0.c_2.c(OffsetKt.Offset(j9.v(o0.c_2.c(start), o0.c_2.c(end), floatValue),
-                                j9.v(o0.c_2.d(start), o0.c_2.d(end), floatValue))), o0.c_2.d(drawScope.x()));
+                        long point = OffsetKt.Offset(o0.c_2.c(OffsetKt.Offset(MathHelpersKt.lerp(o0.c_2.c(start), o0.c_2.c(end), floatValue),
+                                MathHelpersKt.lerp(o0.c_2.d(start), o0.c_2.d(end), floatValue))), o0.c_2.d(drawScope.x()));
                         points.add(new o0.c_2(point));
                     }
                     // Ticks outside the range use key's color and ticks inside use callback's
